@@ -1,0 +1,14 @@
+package io.quadavo.flustershell
+
+import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun countBlockedDomainsForApp(result: MethodChannel.Result,handler: FlusterVpnHandler,uid: Int) {
+  // The database call runs on the IO dispatcher, off the caller's thread.
+  withContext(Dispatchers.IO) {
+    result.success(
+      DatabaseHelper.getInstance(handler.context).countBlockedDomainsForApp(uid).toInt()
+    )
+  }
+}

@@ -1,0 +1,20 @@
+package io.quadavo.flustershell
+
+import io.flutter.plugin.common.MethodChannel
+import java.util.Date
+import kotlinx.coroutines.withContext
+
+suspend fun FlusterVpnHandler.onMethodCall18(packageName: String, result: MethodChannel.Result) {
+    // Finish the write before any reload; when the VPN is off, the call is answered at once.
+    withContext(kotlinx.coroutines.Dispatchers.IO) {
+        passThruUpdate(packageName)
+    }
+    if (VpnStateHandler.vpnEnabled) {
+        // The result is answered once the VPN has reloaded with this key
+        var key = "pass-thru app=${packageName}=${Date().time}"
+        VpnStateHandler.channelResults[key] = result
+        FlusterVpn.reload(key, context, false, null, null)
+    } else {
+        result.success(null)
+    }
+}

@@ -1,0 +1,10 @@
+package io.quadavo.flustershell;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Supplies an androidx Lifecycle that callers can observe or register against.
+ */
+public interface ProviderLifecycle {
+    Lifecycle getLifecyle();
+}

@@ -1,0 +1,7 @@
+package io.quadavo.flustershell;
+
+/**
+ * Declares no members, so subclasses inherit only what Object provides.
+ */
+public abstract class ShellBaseDelta {
+}

@@ -1,0 +1,7 @@
+package io.quadavo.flustershell.webrtc
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface RTCSignalingClientListener {
+}
