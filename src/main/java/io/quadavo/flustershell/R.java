@@ -29,5 +29,8 @@ public final class R {
        public static int msg_started = 2131689533;
        public static int msg_waiting = 2131689534;
        public static int vpn_notification = 2131689537;
+       public static int unmetered_v2_support = 2131689538;
+       public static int keepIfstats = 2131689539;
+       public static int app_uids_blocked = 2131689540;
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Flutter's HiddenLifecycleReference: the activity's androidx Lifecycle.
+package io.flutter.embedding.engine.plugins.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+
+public class HiddenLifecycleReference {
+    private final Lifecycle lifecycle;
+
+    public HiddenLifecycleReference(Lifecycle lifecycle) { this.lifecycle = lifecycle; }
+
+    public Lifecycle getLifecycle() { return lifecycle; }
+}
