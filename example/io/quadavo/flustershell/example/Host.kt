@@ -1,0 +1,173 @@
+package io.quadavo.flustershell.example
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.MethodChannel
+import io.quadavo.flustershell.FlustershellPlugin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowVpnService
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+
+/** The Flutter host's activity: an activity with an androidx lifecycle, as FlutterActivity has. */
+class HostActivity : Activity(), LifecycleOwner {
+    private val registry = LifecycleRegistry.createUnsafe(this)
+    override val lifecycle: Lifecycle get() = registry
+
+    override fun onStart() {
+        super.onStart()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    override fun onStop() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        super.onStop()
+    }
+}
+
+/** What came back for one call. */
+sealed class Reply {
+    data class Success(val value: Any?) : Reply()
+    data class Error(val code: String, val message: String?, val details: Any?) : Reply()
+    object NotImplemented : Reply()
+    object None : Reply()
+}
+
+/**
+ * Plays the Flutter host and the Android device under Robolectric: attaches the plugin as the
+ * host does, sends calls on the channels, collects events, and answers what Android would ask the
+ * user (VPN consent, document pickers, permission requests).
+ */
+class Host {
+    val context: Application = RuntimeEnvironment.getApplication()
+    val messenger = BinaryMessenger()
+    val plugin = FlustershellPlugin()
+    val controller: ActivityController<HostActivity> = Robolectric.buildActivity(HostActivity::class.java)
+    val activity: HostActivity
+    val binding: ActivityPluginBinding
+    /** Events as "channel: value", in arrival order. */
+    val events = mutableListOf<Pair<String, Any?>>()
+
+    /** How the next VPN consent dialog is answered: true OK, false Cancel. */
+    var consent = true
+    /** The file the next document picker returns; null: the picker is cancelled. */
+    var pickedFile: File? = null
+    /** How the next permission request is answered. */
+    var grantPermissions = true
+
+    init {
+        plugin.onAttachedToEngine(FlutterPlugin.FlutterPluginBinding(context, messenger))
+        activity = controller.setup().get()
+        binding = ActivityPluginBinding(activity, activity.lifecycle)
+        plugin.onAttachedToActivity(binding)
+        for (channel in EVENT_CHANNELS) {
+            messenger.listen(channel, null, object : EventChannel.EventSink {
+                override fun success(event: Any?) { events.add(channel to event) }
+                override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
+                    events.add(channel to "error $errorCode $errorMessage")
+                }
+                override fun endOfStream() { events.add(channel to "end of stream") }
+            })
+        }
+    }
+
+    /** Asks for VPN consent on the next prepare, as a device that never granted it does. */
+    fun requireVpnConsent() = ShadowVpnService.setPrepareResult(Intent("android.net.vpn.action.CONSENT"))
+
+    /**
+     * Sends one call and waits up to [timeoutMs] for its reply, answering any dialog that the
+     * call opens on the way.
+     */
+    fun call(channel: String, method: String, arguments: Any? = null, timeoutMs: Long = 3000): Reply {
+        var reply: Reply = Reply.None
+        val done = java.util.concurrent.atomic.AtomicBoolean(false)
+        messenger.invokeMethod(channel, method, arguments, object : MethodChannel.Result {
+            override fun success(result: Any?) { reply = Reply.Success(result); done.set(true) }
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
+                reply = Reply.Error(errorCode, errorMessage, errorDetails); done.set(true)
+            }
+            override fun notImplemented() { reply = Reply.NotImplemented; done.set(true) }
+        })
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done.get() && System.currentTimeMillis() < end) {
+            idle()
+            answerDialogs()
+            if (!done.get()) Thread.sleep(10)
+        }
+        idle()
+        return reply
+    }
+
+    /** Runs what is due on the main looper. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets background work and posted events settle for [ms]. */
+    fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+        idle()
+    }
+
+    private fun answerDialogs() {
+        val shadowActivity = shadowOf(activity)
+        val started = shadowActivity.nextStartedActivityForResult
+        if (started != null) {
+            val intent = started.intent
+            val code = started.requestCode
+            if (intent.action == "android.net.vpn.action.CONSENT") {
+                if (consent) ShadowVpnService.setPrepareResult(null)
+                binding.dispatchActivityResult(code, if (consent) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+            } else {
+                val file = pickedFile
+                if (file == null) {
+                    binding.dispatchActivityResult(code, Activity.RESULT_CANCELED, null)
+                } else {
+                    val uri = Uri.parse("content://example.picker/" + file.name)
+                    val resolver = shadowOf(context.contentResolver)
+                    resolver.registerInputStreamSupplier(uri) { FileInputStream(file) }
+                    resolver.registerOutputStreamSupplier(uri) { FileOutputStream(file) }
+                    binding.dispatchActivityResult(code, Activity.RESULT_OK, Intent().setData(uri))
+                }
+            }
+        }
+        val asked = shadowActivity.lastRequestedPermission
+        if (asked != null) {
+            shadowActivity.clearLastRequestedPermission()
+            if (grantPermissions) shadowOf(context).grantPermissions(*asked.requestedPermissions)
+            val result = if (grantPermissions) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            binding.dispatchRequestPermissionsResult(
+                asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { result }
+            )
+        }
+    }
+
+    companion object {
+        const val VPN = "plugins.flutter.quadavo.io/flustervpn"
+        const val CELL = "plugins.flutter.quadavo.io/flustercell"
+        const val STATS = "plugins.flutter.quadavo.io/flusterstats"
+        const val WIFI = "plugins.flutter.quadavo.io/flusterwifi"
+        val EVENT_CHANNELS = listOf(
+            "plugins.flutter.quadavo.io/flustervpn_state",
+            "plugins.flutter.quadavo.io/flustercell_measurement"
+        )
+    }
+}
