@@ -315,7 +315,7 @@ public final class ApplicationsOuterClass {
       // Elements are written in list order, each as a separate field 1 entry, so a reader gets
       // them back in the same order. An empty list writes nothing.
       for (int i = 0; i < installedApps_.size(); i++) {
-        output.L(1, installedApps_.get(i));
+        output.writeMessage(1, installedApps_.get(i));
       }
     }
 
@@ -329,7 +329,7 @@ public final class ApplicationsOuterClass {
       size = 0;
       // Each element is summed in under field number 1. An empty list gives a size of 0.
       for (int i = 0; i < installedApps_.size(); i++) {
-        size += CodedOutputStream.o(1, installedApps_.get(i));
+        size += CodedOutputStream.computeMessageSize(1, installedApps_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
@@ -610,7 +610,7 @@ public final class ApplicationsOuterClass {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.A();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1279,7 +1279,7 @@ public final class ApplicationsOuterClass {
         output.writeString(2, getPackageName());
       }
       if (uid_ != 0) {
-        output.I(3, uid_);
+        output.writeInt32(3, uid_);
       }
       if (!applicationIcon_.isEmpty()) {
         output.writeString(4, getApplicationIcon());
@@ -1294,7 +1294,7 @@ public final class ApplicationsOuterClass {
         output.writeBool(7, excluded_);
       }
       if (blocked_ != 0) {
-        output.I(8, blocked_);
+        output.writeInt32(8, blocked_);
       }
     }
 
@@ -1317,7 +1317,7 @@ public final class ApplicationsOuterClass {
         size += CodedOutputStream.computeStringSize(2, getPackageName());
       }
       if (uid_ != 0) {
-        size += CodedOutputStream.j(3, uid_);
+        size += CodedOutputStream.computeInt32Size(3, uid_);
       }
       if (!applicationIcon_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(4, getApplicationIcon());
@@ -1332,7 +1332,7 @@ public final class ApplicationsOuterClass {
         size += CodedOutputStream.computeBoolSize(7, excluded_);
       }
       if (blocked_ != 0) {
-        size += CodedOutputStream.j(8, blocked_);
+        size += CodedOutputStream.computeInt32Size(8, blocked_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -1843,7 +1843,7 @@ public final class ApplicationsOuterClass {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.A();
+              int tag = input.readTag();
               // Each case value is a protobuf tag, (field number << 3) | wire type. Here 10, 18
               // and 34 are fields 1, 2 and 4 with wire type 2 (length-delimited). 24, 40, 48, 56
               // and 64 are fields 3, 5, 6, 7 and 8 with wire type 0 (varint). For example, 18 = (2
@@ -1858,35 +1858,35 @@ public final class ApplicationsOuterClass {
                 case 10: {
                   // A field that appears more than once is simply assigned again, so the last
                   // occurrence in the stream wins.
-                  applicationName_ = input.z();
+                  applicationName_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 18: {
-                  packageName_ = input.z();
+                  packageName_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 24: {
-                  uid_ = input.o();
+                  uid_ = input.readInt32();
                   break;
                 }
                 case 34: {
-                  applicationIcon_ = input.z();
+                  applicationIcon_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 40: {
-                  systemApp_ = input.i();
+                  systemApp_ = input.readBool();
                   break;
                 }
                 case 48: {
-                  launchable_ = input.i();
+                  launchable_ = input.readBool();
                   break;
                 }
                 case 56: {
-                  excluded_ = input.i();
+                  excluded_ = input.readBool();
                   break;
                 }
                 case 64: {
-                  blocked_ = input.o();
+                  blocked_ = input.readInt32();
                   break;
                 }
                 default: {

@@ -24,6 +24,9 @@ public final class Cdma
     private Cdma()
     {
     }
+    // Builder constructor tags, always passed null.
+    private static final class CellCdmaBuilderToken {}
+    private static final class SignalCdmaBuilderToken {}
 
     /**
      * The body is empty, so calling it leaves the registry unchanged.
@@ -36,7 +39,7 @@ public final class Cdma
      * Message with ten fields numbered 1 to 10. Its setters are private and are reached from
      * Builder through the static bridges. Zero scalars and an empty status are left off the wire.
      */
-    public static final class CellCDMA extends GeneratedMessageLite implements CellCDMAOrBuilder
+    public static final class CellCDMA extends GeneratedMessageLite<CellCDMA, CellCDMA.Builder> implements CellCDMAOrBuilder
     {
         /**
          * The tags in parsing and the numbers passed in writeTo and getSerializedSize are literals
@@ -287,7 +290,7 @@ public final class Cdma
             // The UTF-8 check runs before the assignment, so bytes that fail it leave the stored
             // status as it was.
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.connectionStatus_ = byteString.s();
+            this.connectionStatus_ = byteString.toStringUtf8();
         }
 
         private void setLat(double value)
@@ -482,7 +485,7 @@ public final class Cdma
             cellCDMA.setNetwork(network);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements CellCDMAOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<CellCDMA, Builder> implements CellCDMAOrBuilder
         {
             /**
              * The token is never read. dynamicMethod passes null here, so any value, including
@@ -779,18 +782,18 @@ public final class Cdma
                     // null. Fields are visited in number order.
                     Visitor visitor = (Visitor) arg0;
                     CellCDMA other = (CellCDMA) arg1;
-                    this.network_ = (CellBase.Network) visitor.c(this.network_, other.network_);
-                    this.sid_ = visitor.i(this.sid_ != 0, this.sid_, other.sid_ != 0, other.sid_);
-                    this.nid_ = visitor.i(this.nid_ != 0, this.nid_, other.nid_ != 0, other.nid_);
-                    this.bid_ = visitor.i(this.bid_ != 0, this.bid_, other.bid_ != 0, other.bid_);
-                    this.lat_ = visitor.h(this.lat_ != 0.0D, this.lat_, other.lat_ != 0.0D, other.lat_);
-                    this.lon_ = visitor.h(this.lon_ != 0.0D, this.lon_, other.lon_ != 0.0D, other.lon_);
-                    this.signal_ = (SignalCDMA) visitor.c(this.signal_, other.signal_);
-                    this.connectionStatus_ = visitor.b(!this.connectionStatus_.isEmpty(), this.connectionStatus_,
+                    this.network_ = (CellBase.Network) visitor.visitMessage(this.network_, other.network_);
+                    this.sid_ = visitor.visitInt(this.sid_ != 0, this.sid_, other.sid_ != 0, other.sid_);
+                    this.nid_ = visitor.visitInt(this.nid_ != 0, this.nid_, other.nid_ != 0, other.nid_);
+                    this.bid_ = visitor.visitInt(this.bid_ != 0, this.bid_, other.bid_ != 0, other.bid_);
+                    this.lat_ = visitor.visitDouble(this.lat_ != 0.0D, this.lat_, other.lat_ != 0.0D, other.lat_);
+                    this.lon_ = visitor.visitDouble(this.lon_ != 0.0D, this.lon_, other.lon_ != 0.0D, other.lon_);
+                    this.signal_ = (SignalCDMA) visitor.visitMessage(this.signal_, other.signal_);
+                    this.connectionStatus_ = visitor.visitString(!this.connectionStatus_.isEmpty(), this.connectionStatus_,
                             !other.connectionStatus_.isEmpty(), other.connectionStatus_);
-                    this.subscriptionId_ = visitor.i(this.subscriptionId_ != 0, this.subscriptionId_,
+                    this.subscriptionId_ = visitor.visitInt(this.subscriptionId_ != 0, this.subscriptionId_,
                             other.subscriptionId_ != 0, other.subscriptionId_);
-                    this.timestamp_ = visitor.g(this.timestamp_ != 0L, this.timestamp_,
+                    this.timestamp_ = visitor.visitLong(this.timestamp_ != 0L, this.timestamp_,
                             other.timestamp_ != 0L, other.timestamp_);
                     GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
@@ -802,7 +805,7 @@ public final class Cdma
                     {
                         try
                         {
-                            int tag = codedInputStream.A();
+                            int tag = codedInputStream.readTag();
                             switch (tag)
                             {
                                 // A tag of 0 ends the loop. No field uses number 0, so this case
@@ -818,7 +821,7 @@ public final class Cdma
                                     // 10).
                                     CellBase.Network.Builder builder = this.network_ != null
                                             ? (CellBase.Network.Builder) this.network_.toBuilder() : null;
-                                    this.network_ = (CellBase.Network) codedInputStream.q(
+                                    this.network_ = (CellBase.Network) codedInputStream.readMessage(
                                             CellBase.Network.parser(), extensionRegistryLite);
                                     if (builder != null)
                                     {
@@ -832,26 +835,26 @@ public final class Cdma
                                 // with wire type 1 (5 << 3 | 1 = 41). 66 is field 8 with wire type
                                 // 2. For all of these, a later entry overwrites an earlier one.
                                 case 16:
-                                    this.sid_ = codedInputStream.o();
+                                    this.sid_ = codedInputStream.readInt32();
                                     break;
                                 case 24:
-                                    this.nid_ = codedInputStream.o();
+                                    this.nid_ = codedInputStream.readInt32();
                                     break;
                                 case 32:
-                                    this.bid_ = codedInputStream.o();
+                                    this.bid_ = codedInputStream.readInt32();
                                     break;
                                 case 41:
-                                    this.lat_ = codedInputStream.k();
+                                    this.lat_ = codedInputStream.readDouble();
                                     break;
                                 case 49:
-                                    this.lon_ = codedInputStream.k();
+                                    this.lon_ = codedInputStream.readDouble();
                                     break;
                                 case 58:
                                     // Same merge-on-repeat rule as field 1, applied to the signal.
                                     // Tag 58 is field 7 with wire type 2 (7 << 3 | 2 = 58).
                                     SignalCDMA.Builder builder2 = this.signal_ != null
                                             ? (SignalCDMA.Builder) this.signal_.toBuilder() : null;
-                                    this.signal_ = (SignalCDMA) codedInputStream.q(
+                                    this.signal_ = (SignalCDMA) codedInputStream.readMessage(
                                             SignalCDMA.parser(), extensionRegistryLite);
                                     if (builder2 != null)
                                     {
@@ -861,20 +864,20 @@ public final class Cdma
 
                                     break;
                                 case 66:
-                                    this.connectionStatus_ = codedInputStream.z();
+                                    this.connectionStatus_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 72:
-                                    this.subscriptionId_ = codedInputStream.o();
+                                    this.subscriptionId_ = codedInputStream.readInt32();
                                     break;
                                 case 80:
-                                    this.timestamp_ = codedInputStream.p();
+                                    this.timestamp_ = codedInputStream.readInt64();
                                     break;
                                 default:
                                     // Any tag not listed above ends up here, including a known
                                     // field number that arrives with another wire type (field 5 as
                                     // tag 40, for instance). Parsing stops only when this call
                                     // returns false.
-                                    if (!codedInputStream.D(tag))
+                                    if (!codedInputStream.skipField(tag))
                                     {
                                         done = true;
                                     }
@@ -939,7 +942,7 @@ public final class Cdma
         @Override
         public ByteString getConnectionStatusBytes()
         {
-            return ByteString.i(this.connectionStatus_);
+            return ByteString.copyFromUtf8(this.connectionStatus_);
         }
 
         @Override
@@ -1026,22 +1029,22 @@ public final class Cdma
             {
                 // The guard ensures network_ is set, so getNetwork() here returns the stored
                 // message and never the fallback.
-                size = 0 + CodedOutputStream.o(1, getNetwork());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getNetwork());
             }
             int sid = this.sid_;
             if (sid != 0)
             {
-                size += CodedOutputStream.j(2, sid);
+                size += CodedOutputStream.computeInt32Size(2, sid);
             }
             int nid = this.nid_;
             if (nid != 0)
             {
-                size += CodedOutputStream.j(3, nid);
+                size += CodedOutputStream.computeInt32Size(3, nid);
             }
             int bid = this.bid_;
             if (bid != 0)
             {
-                size += CodedOutputStream.j(4, bid);
+                size += CodedOutputStream.computeInt32Size(4, bid);
             }
             double lat = this.lat_;
             // A zero value is left off the wire, so a field set to 0 cannot be told apart from an
@@ -1049,30 +1052,30 @@ public final class Cdma
             // dropped and reads back as 0.0. NaN compares unequal to 0.0 and is written.
             if (lat != 0.0D)
             {
-                size += CodedOutputStream.f(5, lat);
+                size += CodedOutputStream.computeDoubleSize(5, lat);
             }
             double lon = this.lon_;
             if (lon != 0.0D)
             {
-                size += CodedOutputStream.f(6, lon);
+                size += CodedOutputStream.computeDoubleSize(6, lon);
             }
             if (this.signal_ != null)
             {
-                size += CodedOutputStream.o(7, getSignal());
+                size += CodedOutputStream.computeMessageSize(7, getSignal());
             }
             if (!this.connectionStatus_.isEmpty())
             {
-                size += CodedOutputStream.s(8, getConnectionStatus());
+                size += CodedOutputStream.computeStringSize(8, getConnectionStatus());
             }
             int subscriptionId = this.subscriptionId_;
             if (subscriptionId != 0)
             {
-                size += CodedOutputStream.j(9, subscriptionId);
+                size += CodedOutputStream.computeInt32Size(9, subscriptionId);
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0L)
             {
-                size += CodedOutputStream.l(10, timestamp);
+                size += CodedOutputStream.computeInt64Size(10, timestamp);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1086,50 +1089,50 @@ public final class Cdma
             // guard here must match its counterpart there exactly.
             if (this.network_ != null)
             {
-                codedOutputStream.L(1, getNetwork());
+                codedOutputStream.writeMessage(1, getNetwork());
             }
             int sid = this.sid_;
             if (sid != 0)
             {
-                codedOutputStream.I(2, sid);
+                codedOutputStream.writeInt32(2, sid);
             }
             int nid = this.nid_;
             if (nid != 0)
             {
-                codedOutputStream.I(3, nid);
+                codedOutputStream.writeInt32(3, nid);
             }
             int bid = this.bid_;
             if (bid != 0)
             {
-                codedOutputStream.I(4, bid);
+                codedOutputStream.writeInt32(4, bid);
             }
             double lat = this.lat_;
             if (lat != 0.0D)
             {
-                codedOutputStream.E(5, lat);
+                codedOutputStream.writeDouble(5, lat);
             }
             double lon = this.lon_;
             if (lon != 0.0D)
             {
-                codedOutputStream.E(6, lon);
+                codedOutputStream.writeDouble(6, lon);
             }
             if (this.signal_ != null)
             {
-                codedOutputStream.L(7, getSignal());
+                codedOutputStream.writeMessage(7, getSignal());
             }
             if (!this.connectionStatus_.isEmpty())
             {
-                codedOutputStream.N(8, getConnectionStatus());
+                codedOutputStream.writeString(8, getConnectionStatus());
             }
             int subscriptionId = this.subscriptionId_;
             if (subscriptionId != 0)
             {
-                codedOutputStream.I(9, subscriptionId);
+                codedOutputStream.writeInt32(9, subscriptionId);
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0L)
             {
-                codedOutputStream.J(10, timestamp);
+                codedOutputStream.writeInt64(10, timestamp);
             }
         }
     }
@@ -1175,7 +1178,7 @@ public final class Cdma
     /**
      * Message with six signal fields numbered 1 to 6. Each one is written only when it is nonzero.
      */
-    public static final class SignalCDMA extends GeneratedMessageLite implements SignalCDMAOrBuilder
+    public static final class SignalCDMA extends GeneratedMessageLite<SignalCDMA, SignalCDMA.Builder> implements SignalCDMAOrBuilder
     {
         /**
          * The tags and write numbers below are literals, not these constants, so changing a
@@ -1461,7 +1464,7 @@ public final class Cdma
             return this.evdoSnr_;
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements SignalCDMAOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<SignalCDMA, Builder> implements SignalCDMAOrBuilder
         {
             public Builder(SignalCdmaBuilderToken token)
             {
@@ -1611,14 +1614,14 @@ public final class Cdma
                 case VISIT:
                     Visitor visitor = (Visitor) arg0;
                     SignalCDMA other = (SignalCDMA) arg1;
-                    this.cdmaRssi_ = visitor.i(this.cdmaRssi_ != 0, this.cdmaRssi_, other.cdmaRssi_ != 0, other.cdmaRssi_);
-                    this.cdmaEcio_ = visitor.h(this.cdmaEcio_ != 0.0D, this.cdmaEcio_, other.cdmaEcio_ != 0.0D,
+                    this.cdmaRssi_ = visitor.visitInt(this.cdmaRssi_ != 0, this.cdmaRssi_, other.cdmaRssi_ != 0, other.cdmaRssi_);
+                    this.cdmaEcio_ = visitor.visitDouble(this.cdmaEcio_ != 0.0D, this.cdmaEcio_, other.cdmaEcio_ != 0.0D,
                             other.cdmaEcio_);
-                    this.evdoRssi_ = visitor.i(this.evdoRssi_ != 0, this.evdoRssi_, other.evdoRssi_ != 0, other.evdoRssi_);
-                    this.evdoEcio_ = visitor.h(this.evdoEcio_ != 0.0D, this.evdoEcio_, other.evdoEcio_ != 0.0D,
+                    this.evdoRssi_ = visitor.visitInt(this.evdoRssi_ != 0, this.evdoRssi_, other.evdoRssi_ != 0, other.evdoRssi_);
+                    this.evdoEcio_ = visitor.visitDouble(this.evdoEcio_ != 0.0D, this.evdoEcio_, other.evdoEcio_ != 0.0D,
                             other.evdoEcio_);
-                    this.evdoSnr_ = visitor.i(this.evdoSnr_ != 0, this.evdoSnr_, other.evdoSnr_ != 0, other.evdoSnr_);
-                    this.dbm_ = visitor.i(this.dbm_ != 0, this.dbm_, other.dbm_ != 0, other.dbm_);
+                    this.evdoSnr_ = visitor.visitInt(this.evdoSnr_ != 0, this.evdoSnr_, other.evdoSnr_ != 0, other.evdoSnr_);
+                    this.dbm_ = visitor.visitInt(this.dbm_ != 0, this.dbm_, other.dbm_ != 0, other.dbm_);
                     GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
@@ -1629,7 +1632,7 @@ public final class Cdma
                     {
                         try
                         {
-                            int tag = codedInputStream.A();
+                            int tag = codedInputStream.readTag();
                             // Tags 8, 24, 40 and 48 are fields 1, 3, 5 and 6 with wire type 0.
                             // Tags 17 and 33 are fields 2 and 4 with wire type 1 (2 << 3 | 1 =
                             // 17). A tag of 0 ends the loop, and a field seen twice keeps its last
@@ -1640,29 +1643,29 @@ public final class Cdma
                             }
                             else if (tag == 8)
                             {
-                                this.cdmaRssi_ = codedInputStream.o();
+                                this.cdmaRssi_ = codedInputStream.readInt32();
                             }
                             else if (tag == 17)
                             {
-                                this.cdmaEcio_ = codedInputStream.k();
+                                this.cdmaEcio_ = codedInputStream.readDouble();
                             }
                             else if (tag == 24)
                             {
-                                this.evdoRssi_ = codedInputStream.o();
+                                this.evdoRssi_ = codedInputStream.readInt32();
                             }
                             else if (tag == 33)
                             {
-                                this.evdoEcio_ = codedInputStream.k();
+                                this.evdoEcio_ = codedInputStream.readDouble();
                             }
                             else if (tag == 40)
                             {
-                                this.evdoSnr_ = codedInputStream.o();
+                                this.evdoSnr_ = codedInputStream.readInt32();
                             }
                             else if (tag == 48)
                             {
-                                this.dbm_ = codedInputStream.o();
+                                this.dbm_ = codedInputStream.readInt32();
                             }
-                            else if (!codedInputStream.D(tag))
+                            else if (!codedInputStream.skipField(tag))
                             {
                                 // Reached for any other tag. The loop ends here only when the
                                 // check returns false.
@@ -1722,32 +1725,32 @@ public final class Cdma
             // writes it as a present field 7, because presence there is decided by reference.
             if (cdmaRssi != 0)
             {
-                size = 0 + CodedOutputStream.j(1, cdmaRssi);
+                size = 0 + CodedOutputStream.computeInt32Size(1, cdmaRssi);
             }
             double cdmaEcio = this.cdmaEcio_;
             if (cdmaEcio != 0.0D)
             {
-                size += CodedOutputStream.f(2, cdmaEcio);
+                size += CodedOutputStream.computeDoubleSize(2, cdmaEcio);
             }
             int evdoRssi = this.evdoRssi_;
             if (evdoRssi != 0)
             {
-                size += CodedOutputStream.j(3, evdoRssi);
+                size += CodedOutputStream.computeInt32Size(3, evdoRssi);
             }
             double evdoEcio = this.evdoEcio_;
             if (evdoEcio != 0.0D)
             {
-                size += CodedOutputStream.f(4, evdoEcio);
+                size += CodedOutputStream.computeDoubleSize(4, evdoEcio);
             }
             int evdoSnr = this.evdoSnr_;
             if (evdoSnr != 0)
             {
-                size += CodedOutputStream.j(5, evdoSnr);
+                size += CodedOutputStream.computeInt32Size(5, evdoSnr);
             }
             int dbm = this.dbm_;
             if (dbm != 0)
             {
-                size += CodedOutputStream.j(6, dbm);
+                size += CodedOutputStream.computeInt32Size(6, dbm);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1760,32 +1763,32 @@ public final class Cdma
             int cdmaRssi = this.cdmaRssi_;
             if (cdmaRssi != 0)
             {
-                codedOutputStream.I(1, cdmaRssi);
+                codedOutputStream.writeInt32(1, cdmaRssi);
             }
             double cdmaEcio = this.cdmaEcio_;
             if (cdmaEcio != 0.0D)
             {
-                codedOutputStream.E(2, cdmaEcio);
+                codedOutputStream.writeDouble(2, cdmaEcio);
             }
             int evdoRssi = this.evdoRssi_;
             if (evdoRssi != 0)
             {
-                codedOutputStream.I(3, evdoRssi);
+                codedOutputStream.writeInt32(3, evdoRssi);
             }
             double evdoEcio = this.evdoEcio_;
             if (evdoEcio != 0.0D)
             {
-                codedOutputStream.E(4, evdoEcio);
+                codedOutputStream.writeDouble(4, evdoEcio);
             }
             int evdoSnr = this.evdoSnr_;
             if (evdoSnr != 0)
             {
-                codedOutputStream.I(5, evdoSnr);
+                codedOutputStream.writeInt32(5, evdoSnr);
             }
             int dbm = this.dbm_;
             if (dbm != 0)
             {
-                codedOutputStream.I(6, dbm);
+                codedOutputStream.writeInt32(6, dbm);
             }
         }
     }

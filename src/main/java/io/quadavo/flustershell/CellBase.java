@@ -18,6 +18,7 @@ import java.io.InputStream;
  */
 public final class CellBase {
     private CellBase(){}
+    private static final class SyntheticAccess {} // Builder constructor tag, always passed null
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite){}
 
     public interface NetworkOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
@@ -108,7 +109,7 @@ public final class CellBase {
             byteString.getClass();
             // Rejects bytes that are not valid UTF-8 before they reach iso_.
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.iso_ = byteString.s();
+            this.iso_ = byteString.toStringUtf8();
         }
         private void setMcc(int mcc){
             this.mcc_ = mcc;
@@ -141,7 +142,7 @@ public final class CellBase {
                     int i4 = network.mnc_;
                     this.mnc_ = visitor.visitInt(z2, i3, i4 != 0, i4);
                     this.iso_ = visitor.visitString(!this.iso_.isEmpty(), this.iso_, !network.iso_.isEmpty(), network.iso_);
-                    d_2 sharedInstance = d_2.a;
+                    MergeFromVisitor sharedInstance = MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream codedInputStream = (CodedInputStream) obj;
@@ -152,13 +153,13 @@ public final class CellBase {
                             // A tag combines field number and wire type. 8 is field 1 varint
                             // (1<<3|0), 16 is field 2 varint, and 26 is field 3 length-delimited
                             // (3<<3|2). Tag 0 means the input is exhausted.
-                            int tag = codedInputStream.A();
+                            int tag = codedInputStream.readTag();
                             if (tag == 0) {
                                 z3 = true;
                             } else if (tag == 8) {
-                                this.mcc_ = codedInputStream.o();
+                                this.mcc_ = codedInputStream.readInt32();
                             } else if (tag == 16) {
-                                this.mnc_ = codedInputStream.o();
+                                this.mnc_ = codedInputStream.readInt32();
                             } else if (tag != 26) {
                                 // Unknown fields are skipped. A false return, as for an end-group
                                 // tag, stops reading.
@@ -166,7 +167,7 @@ public final class CellBase {
                                     z3 = true;
                                 }
                             } else {
-                                this.iso_ = codedInputStream.z();
+                                this.iso_ = codedInputStream.readStringRequireUtf8();
                             }
                         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
@@ -204,10 +205,10 @@ public final class CellBase {
             }
             size = 0;
             if (this.mcc_ != 0) {
-                size += CodedOutputStream.j(1, this.mcc_);
+                size += CodedOutputStream.computeInt32Size(1, this.mcc_);
             }
             if (this.mnc_ != 0) {
-                size += CodedOutputStream.j(2, this.mnc_);
+                size += CodedOutputStream.computeInt32Size(2, this.mnc_);
             }
             if (!this.iso_.isEmpty()) {
                 // For iso "us" this is one tag byte, one length byte and two data bytes, giving 4.
@@ -221,10 +222,10 @@ public final class CellBase {
             // Field order and the skip rules must stay in step with getSerializedSize, or the size
             // reported will not match the bytes written.
             if (this.mcc_ != 0) {
-                codedOutputStream.I(1, this.mcc_);
+                codedOutputStream.writeInt32(1, this.mcc_);
             }
             if (this.mnc_ != 0) {
-                codedOutputStream.I(2, this.mnc_);
+                codedOutputStream.writeInt32(2, this.mnc_);
             }
             if (!this.iso_.isEmpty()) {
                 codedOutputStream.writeString(3, getIso());

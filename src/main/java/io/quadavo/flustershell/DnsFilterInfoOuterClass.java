@@ -165,7 +165,7 @@ public final class DnsFilterInfoOuterClass {
      * A message with a label (field 1) and a count (field 2). An empty label or a zero count is
      * treated as unset, both on the wire and in merges.
      */
-    public static final class BlockedCategory extends GeneratedMessageLite implements BlockedCategoryOrBuilder {
+    public static final class BlockedCategory extends GeneratedMessageLite<BlockedCategory, BlockedCategory.Builder> implements BlockedCategoryOrBuilder {
         public static final int COUNT_FIELD_NUMBER = 2;
         public static final int LABEL_FIELD_NUMBER = 1;
         /**
@@ -309,14 +309,14 @@ public final class DnsFilterInfoOuterClass {
                                 // overwrites the earlier one, so the last label in the stream
                                 // wins.
                                 if (tag == 10) {
-                                    this.label_ = codedInputStream.z();
+                                    this.label_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 // 16 is (2 << 3) | 0, which is field 2 (COUNT_FIELD_NUMBER),
                                 // varint. A repeated occurrence replaces the earlier value, just
                                 // as for the label.
                                 if (tag == 16) {
-                                    this.count_ = codedInputStream.o();
+                                    this.count_ = codedInputStream.readInt32();
                                     continue;
                                 }
                                 // Unrecognised tags are stepped over. A false result from
@@ -374,7 +374,7 @@ public final class DnsFilterInfoOuterClass {
                 size += CodedOutputStream.computeStringSize(1, getLabel());
             }
             if (this.count_ != 0) {
-                size += CodedOutputStream.j(2, this.count_);
+                size += CodedOutputStream.computeInt32Size(2, this.count_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -388,7 +388,7 @@ public final class DnsFilterInfoOuterClass {
                 codedOutputStream.writeString(1, getLabel());
             }
             if (this.count_ != 0) {
-                codedOutputStream.I(2, this.count_);
+                codedOutputStream.writeInt32(2, this.count_);
             }
         }
 
@@ -465,7 +465,7 @@ public final class DnsFilterInfoOuterClass {
          * Every mutator calls copyOnWrite before delegating, so a message already returned by
          * build() is not changed by later calls on this builder.
          */
-        public static final class Builder extends GeneratedMessageLite.Builder implements BlockedCategoryOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BlockedCategory, Builder> implements BlockedCategoryOrBuilder {
             private Builder() {
                 super(BlockedCategory.DEFAULT_INSTANCE);
             }
@@ -529,7 +529,7 @@ public final class DnsFilterInfoOuterClass {
      * A domain name (field 1), a date (field 2) and a count (field 3). Empty strings and a zero
      * count are treated as unset on the wire and in merges.
      */
-    public static final class BlockedDomain extends GeneratedMessageLite implements BlockedDomainOrBuilder {
+    public static final class BlockedDomain extends GeneratedMessageLite<BlockedDomain, BlockedDomain.Builder> implements BlockedDomainOrBuilder {
         public static final int COUNT_FIELD_NUMBER = 3;
         public static final int DATE_FIELD_NUMBER = 2;
         public static final int DNAME_FIELD_NUMBER = 1;
@@ -696,18 +696,18 @@ public final class DnsFilterInfoOuterClass {
                                 // 10 is (1 << 3) | 2, which is field 1, the domain name,
                                 // length-delimited. The last occurrence wins.
                                 if (tag == 10) {
-                                    this.dname_ = codedInputStream.z();
+                                    this.dname_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 // 18 is (2 << 3) | 2, which is field 2, the date,
                                 // length-delimited.
                                 if (tag == 18) {
-                                    this.date_ = codedInputStream.z();
+                                    this.date_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 // 24 is (3 << 3) | 0, which is field 3, the count, varint.
                                 if (tag == 24) {
-                                    this.count_ = codedInputStream.o();
+                                    this.count_ = codedInputStream.readInt32();
                                     continue;
                                 }
                                 // Unknown fields are stepped over. A false result ends the loop.
@@ -759,7 +759,7 @@ public final class DnsFilterInfoOuterClass {
                 size += CodedOutputStream.computeStringSize(2, getDate());
             }
             if (this.count_ != 0) {
-                size += CodedOutputStream.j(3, this.count_);
+                size += CodedOutputStream.computeInt32Size(3, this.count_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -776,7 +776,7 @@ public final class DnsFilterInfoOuterClass {
                 codedOutputStream.writeString(2, getDate());
             }
             if (this.count_ != 0) {
-                codedOutputStream.I(3, this.count_);
+                codedOutputStream.writeInt32(3, this.count_);
             }
         }
 
@@ -846,7 +846,7 @@ public final class DnsFilterInfoOuterClass {
         /**
          * copyOnWrite runs before each write, which keeps previously built messages unchanged.
          */
-        public static final class Builder extends GeneratedMessageLite.Builder implements BlockedDomainOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BlockedDomain, Builder> implements BlockedDomainOrBuilder {
             private Builder() {
                 super(BlockedDomain.DEFAULT_INSTANCE);
             }
@@ -933,7 +933,7 @@ public final class DnsFilterInfoOuterClass {
     /**
      * A wrapper holding one repeated field of BlockedDomain entries as field 1.
      */
-    public static final class BlockedDomains extends GeneratedMessageLite implements BlockedDomainsOrBuilder {
+    public static final class BlockedDomains extends GeneratedMessageLite<BlockedDomains, BlockedDomains.Builder> implements BlockedDomainsOrBuilder {
         public static final int DOMAINS_FIELD_NUMBER = 1;
         private static final BlockedDomains DEFAULT_INSTANCE;
         private static volatile Parser PARSER;
@@ -1139,7 +1139,7 @@ public final class DnsFilterInfoOuterClass {
             // Each entry adds its own tag, length prefix and body. An empty list contributes zero
             // bytes, so an empty BlockedDomains serializes to nothing.
             for (int i = 0; i < this.domains_.size(); i++) {
-                size += CodedOutputStream.o(1, (MessageLite) this.domains_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, (MessageLite) this.domains_.get(i));
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1149,7 +1149,7 @@ public final class DnsFilterInfoOuterClass {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             for (int i = 0; i < this.domains_.size(); i++) {
                 // Entries are written in list order, and a later parse restores that order.
-                codedOutputStream.L(1, (MessageLite) this.domains_.get(i));
+                codedOutputStream.writeMessage(1, (MessageLite) this.domains_.get(i));
             }
         }
 
@@ -1216,7 +1216,7 @@ public final class DnsFilterInfoOuterClass {
             blockedDomains.makeImmutable();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements BlockedDomainsOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BlockedDomains, Builder> implements BlockedDomainsOrBuilder {
             private Builder() {
                 super(BlockedDomains.DEFAULT_INSTANCE);
             }
@@ -1348,7 +1348,7 @@ public final class DnsFilterInfoOuterClass {
      * The top-level message, with a repeated BlockedCategory as field 1 and a repeated
      * EvictedDomain as field 2, each kept in its own list.
      */
-    public static final class DnsFilterInfo extends GeneratedMessageLite implements DnsFilterInfoOrBuilder {
+    public static final class DnsFilterInfo extends GeneratedMessageLite<DnsFilterInfo, DnsFilterInfo.Builder> implements DnsFilterInfoOrBuilder {
         public static final int CATEGORIES_FIELD_NUMBER = 1;
         public static final int DOMAINS_FIELD_NUMBER = 2;
         private static final DnsFilterInfo DEFAULT_INSTANCE;
@@ -1649,10 +1649,10 @@ public final class DnsFilterInfoOuterClass {
             // Categories then domains, matching writeTo. For example, 2 categories and 1 domain
             // give three length-delimited records.
             for (int i = 0; i < this.categories_.size(); i++) {
-                size += CodedOutputStream.o(1, (MessageLite) this.categories_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, (MessageLite) this.categories_.get(i));
             }
             for (int i = 0; i < this.domains_.size(); i++) {
-                size += CodedOutputStream.o(2, (MessageLite) this.domains_.get(i));
+                size += CodedOutputStream.computeMessageSize(2, (MessageLite) this.domains_.get(i));
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1663,10 +1663,10 @@ public final class DnsFilterInfoOuterClass {
             // All categories are written before any domain, so interleaving in the input is not
             // kept on output, though the order within each list is.
             for (int i = 0; i < this.categories_.size(); i++) {
-                codedOutputStream.L(1, (MessageLite) this.categories_.get(i));
+                codedOutputStream.writeMessage(1, (MessageLite) this.categories_.get(i));
             }
             for (int i = 0; i < this.domains_.size(); i++) {
-                codedOutputStream.L(2, (MessageLite) this.domains_.get(i));
+                codedOutputStream.writeMessage(2, (MessageLite) this.domains_.get(i));
             }
         }
 
@@ -1732,7 +1732,7 @@ public final class DnsFilterInfoOuterClass {
             dnsFilterInfo.makeImmutable();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements DnsFilterInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<DnsFilterInfo, Builder> implements DnsFilterInfoOrBuilder {
             private Builder() {
                 super(DnsFilterInfo.DEFAULT_INSTANCE);
             }
@@ -1972,7 +1972,7 @@ public final class DnsFilterInfoOuterClass {
      * A domain with a category, a count, a date and the apps involved, as fields 1 to 5. The
      * strings and the count treat empty or zero as unset, and applications is repeated.
      */
-    public static final class EvictedDomain extends GeneratedMessageLite implements EvictedDomainOrBuilder {
+    public static final class EvictedDomain extends GeneratedMessageLite<EvictedDomain, EvictedDomain.Builder> implements EvictedDomainOrBuilder {
         public static final int APPLICATIONS_FIELD_NUMBER = 5;
         public static final int CATEGORY_FIELD_NUMBER = 2;
         public static final int COUNT_FIELD_NUMBER = 3;
@@ -2278,22 +2278,22 @@ public final class DnsFilterInfoOuterClass {
                             if (tag != 0) {
                                 // 10 is (1 << 3) | 2, which is field 1, the domain name.
                                 if (tag == 10) {
-                                    this.dname_ = codedInputStream.z();
+                                    this.dname_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 // 18 is (2 << 3) | 2, which is field 2, the category.
                                 if (tag == 18) {
-                                    this.category_ = codedInputStream.z();
+                                    this.category_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 // 24 is (3 << 3) | 0, which is field 3, the count, varint.
                                 if (tag == 24) {
-                                    this.count_ = codedInputStream.o();
+                                    this.count_ = codedInputStream.readInt32();
                                     continue;
                                 }
                                 // 34 is (4 << 3) | 2, which is field 4, the date.
                                 if (tag == 34) {
-                                    this.date_ = codedInputStream.z();
+                                    this.date_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 // 42 is (5 << 3) | 2. Each record becomes one FilteredApp,
@@ -2353,13 +2353,13 @@ public final class DnsFilterInfoOuterClass {
                 size += CodedOutputStream.computeStringSize(2, getCategory());
             }
             if (this.count_ != 0) {
-                size += CodedOutputStream.j(3, this.count_);
+                size += CodedOutputStream.computeInt32Size(3, this.count_);
             }
             if (!this.date_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(4, getDate());
             }
             for (int i = 0; i < this.applications_.size(); i++) {
-                size += CodedOutputStream.o(5, (MessageLite) this.applications_.get(i));
+                size += CodedOutputStream.computeMessageSize(5, (MessageLite) this.applications_.get(i));
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -2376,13 +2376,13 @@ public final class DnsFilterInfoOuterClass {
                 codedOutputStream.writeString(2, getCategory());
             }
             if (this.count_ != 0) {
-                codedOutputStream.I(3, this.count_);
+                codedOutputStream.writeInt32(3, this.count_);
             }
             if (!this.date_.isEmpty()) {
                 codedOutputStream.writeString(4, getDate());
             }
             for (int i = 0; i < this.applications_.size(); i++) {
-                codedOutputStream.L(5, (MessageLite) this.applications_.get(i));
+                codedOutputStream.writeMessage(5, (MessageLite) this.applications_.get(i));
             }
         }
 
@@ -2442,7 +2442,7 @@ public final class DnsFilterInfoOuterClass {
             evictedDomain.makeImmutable();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements EvictedDomainOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<EvictedDomain, Builder> implements EvictedDomainOrBuilder {
             private Builder() {
                 super(EvictedDomain.DEFAULT_INSTANCE);
             }
@@ -2670,7 +2670,7 @@ public final class DnsFilterInfoOuterClass {
      * An app entry with uid (1), icon (2), name (3) and count (4). All are treated as unset when
      * empty or zero. The uid is kept as text and is not checked here.
      */
-    public static final class FilteredApp extends GeneratedMessageLite implements FilteredAppOrBuilder {
+    public static final class FilteredApp extends GeneratedMessageLite<FilteredApp, FilteredApp.Builder> implements FilteredAppOrBuilder {
         public static final int COUNT_FIELD_NUMBER = 4;
         private static final FilteredApp DEFAULT_INSTANCE;
         public static final int ICON_FIELD_NUMBER = 2;
@@ -2874,22 +2874,22 @@ public final class DnsFilterInfoOuterClass {
                             if (tag != 0) {
                                 // 10 is (1 << 3) | 2, which is field 1, the uid.
                                 if (tag == 10) {
-                                    this.uid_ = codedInputStream.z();
+                                    this.uid_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 // 18 is (2 << 3) | 2, which is field 2, the icon.
                                 if (tag == 18) {
-                                    this.icon_ = codedInputStream.z();
+                                    this.icon_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 // 26 is (3 << 3) | 2, which is field 3, the name.
                                 if (tag == 26) {
-                                    this.name_ = codedInputStream.z();
+                                    this.name_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 // 32 is (4 << 3) | 0, which is field 4, the count, varint.
                                 if (tag == 32) {
-                                    this.count_ = codedInputStream.o();
+                                    this.count_ = codedInputStream.readInt32();
                                     continue;
                                 }
                                 // Unknown fields are stepped over. A false result ends the loop.
@@ -2943,7 +2943,7 @@ public final class DnsFilterInfoOuterClass {
                 size += CodedOutputStream.computeStringSize(3, getName());
             }
             if (this.count_ != 0) {
-                size += CodedOutputStream.j(4, this.count_);
+                size += CodedOutputStream.computeInt32Size(4, this.count_);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -2962,7 +2962,7 @@ public final class DnsFilterInfoOuterClass {
                 codedOutputStream.writeString(3, getName());
             }
             if (this.count_ != 0) {
-                codedOutputStream.I(4, this.count_);
+                codedOutputStream.writeInt32(4, this.count_);
             }
         }
 
@@ -3025,7 +3025,7 @@ public final class DnsFilterInfoOuterClass {
         /**
          * Each mutator runs copyOnWrite first, so apps already built are left unchanged.
          */
-        public static final class Builder extends GeneratedMessageLite.Builder implements FilteredAppOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<FilteredApp, Builder> implements FilteredAppOrBuilder {
             private Builder() {
                 super(FilteredApp.DEFAULT_INSTANCE);
             }

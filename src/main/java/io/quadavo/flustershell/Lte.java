@@ -35,7 +35,7 @@ public final class Lte {
      * (4). Zero and empty values are not written and read back as the defaults, so a field set to
      * 0 cannot be told apart from one never set.
      */
-    public static final class BandLTE extends GeneratedMessageLite implements BandLTEOrBuilder {
+    public static final class BandLTE extends GeneratedMessageLite<BandLTE, BandLTE.Builder> implements BandLTEOrBuilder {
         public static final int CHANNELNUMBER_FIELD_NUMBER = 4;
         private static final BandLTE DEFAULT_INSTANCE;
         public static final int DOWNLINKEARFCN_FIELD_NUMBER = 1;
@@ -114,27 +114,27 @@ public final class Lte {
                     // Reads fields until the end of input or a tag that cannot be skipped.
                     while (!done) {
                         try {
-                            int tag = codedInputStream.A();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 // Tags are field number << 3 | wire type. Here 8 is field 1
                                 // (downlinkEarfcn) as a varint, 16 is field 2 and 32 is field 4,
                                 // while 26 = 3 << 3 | 2 is the length-delimited name. Keep these
                                 // in step with the *_FIELD_NUMBER constants.
                                 if (tag == 8) {
-                                    this.downlinkEarfcn_ = codedInputStream.o();
+                                    this.downlinkEarfcn_ = codedInputStream.readInt32();
                                     continue;
                                 } else if (tag == 16) {
-                                    this.number_ = codedInputStream.o();
+                                    this.number_ = codedInputStream.readInt32();
                                     continue;
                                 } else if (tag != 26) {
                                     if (tag == 32) {
-                                        this.channelNumber_ = codedInputStream.o();
+                                        this.channelNumber_ = codedInputStream.readInt32();
                                         continue;
-                                    } else if (codedInputStream.D(tag)) {
+                                    } else if (codedInputStream.skipField(tag)) {
                                         continue;
                                     }
                                 } else {
-                                    this.name_ = codedInputStream.z();
+                                    this.name_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                             }
@@ -240,7 +240,7 @@ public final class Lte {
             // Bytes that are not valid UTF-8 are rejected before anything is stored, so name_
             // stays unchanged on failure.
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.name_ = byteString.s();
+            this.name_ = byteString.toStringUtf8();
         }
 
         private void setNumber(int value) {
@@ -285,17 +285,17 @@ public final class Lte {
             // Each term must match a write in writeTo, with the same zero or empty test. A
             // mismatch would make the length prefix of an enclosing message or of a delimited
             // write disagree with the bytes actually written.
-            int size = downlinkEarfcn != 0 ? 0 + CodedOutputStream.j(1, downlinkEarfcn) : 0;
+            int size = downlinkEarfcn != 0 ? 0 + CodedOutputStream.computeInt32Size(1, downlinkEarfcn) : 0;
             int number = this.number_;
             if (number != 0) {
-                size += CodedOutputStream.j(2, number);
+                size += CodedOutputStream.computeInt32Size(2, number);
             }
             if (!this.name_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(3, getName());
             }
             int channelNumber = this.channelNumber_;
             if (channelNumber != 0) {
-                size += CodedOutputStream.j(4, channelNumber);
+                size += CodedOutputStream.computeInt32Size(4, channelNumber);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -307,18 +307,18 @@ public final class Lte {
             // getSerializedSize adds them up.
             int downlinkEarfcn = this.downlinkEarfcn_;
             if (downlinkEarfcn != 0) {
-                codedOutputStream.I(1, downlinkEarfcn);
+                codedOutputStream.writeInt32(1, downlinkEarfcn);
             }
             int number = this.number_;
             if (number != 0) {
-                codedOutputStream.I(2, number);
+                codedOutputStream.writeInt32(2, number);
             }
             if (!this.name_.isEmpty()) {
                 codedOutputStream.writeString(3, getName());
             }
             int channelNumber = this.channelNumber_;
             if (channelNumber != 0) {
-                codedOutputStream.I(4, channelNumber);
+                codedOutputStream.writeInt32(4, channelNumber);
             }
         }
 
@@ -326,7 +326,7 @@ public final class Lte {
          * The Builder holds a mutable BandLTE in this.instance. Every mutator calls copyOnWrite
          * first, so a message already returned by build, or the shared default, is never changed.
          */
-        public static final class Builder extends GeneratedMessageLite.Builder implements BandLTEOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BandLTE, Builder> implements BandLTEOrBuilder {
             @Override
             public int getChannelNumber() {
                 return ((BandLTE) this.instance).getChannelNumber();
@@ -494,7 +494,7 @@ public final class Lte {
      * Scalar fields use 0 or empty to mean unset. The three nested messages, network (1), band (8)
      * and signal (10), use null instead and report it through the has methods.
      */
-    public static final class CellLTE extends GeneratedMessageLite implements CellLTEOrBuilder {
+    public static final class CellLTE extends GeneratedMessageLite<CellLTE, CellLTE.Builder> implements CellLTEOrBuilder {
         public static final int BANDWIDTH_FIELD_NUMBER = 9;
         public static final int BAND_FIELD_NUMBER = 8;
         public static final int CID_FIELD_NUMBER = 5;
@@ -544,7 +544,7 @@ public final class Lte {
             if (currentBand == null || currentBand == BandLTE.getDefaultInstance()) {
                 this.band_ = bandLTE;
             } else {
-                this.band_ = (BandLTE) ((BandLTE.Builder) BandLTE.newBuilder(this.band_).mergeFrom(bandLTE)).buildPartial_2();
+                this.band_ = (BandLTE) ((BandLTE.Builder) BandLTE.newBuilder(this.band_).mergeFrom(bandLTE)).buildPartial();
             }
         }
 
@@ -557,7 +557,7 @@ public final class Lte {
             if (currentNetwork == null || currentNetwork == Network.getDefaultInstance()) {
                 this.network_ = network;
             } else {
-                this.network_ = (Network) ((Network.Builder) Network.newBuilder(this.network_).mergeFrom(network)).buildPartial_2();
+                this.network_ = (Network) ((Network.Builder) Network.newBuilder(this.network_).mergeFrom(network)).buildPartial();
             }
         }
 
@@ -570,7 +570,7 @@ public final class Lte {
             if (currentSignal == null || currentSignal == SignalLTE.getDefaultInstance()) {
                 this.signal_ = signalLTE;
             } else {
-                this.signal_ = (SignalLTE) ((SignalLTE.Builder) SignalLTE.newBuilder(this.signal_).mergeFrom(signalLTE)).buildPartial_2();
+                this.signal_ = (SignalLTE) ((SignalLTE.Builder) SignalLTE.newBuilder(this.signal_).mergeFrom(signalLTE)).buildPartial();
             }
         }
 
@@ -602,7 +602,7 @@ public final class Lte {
         private void setConnectionStatusBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.connectionStatus_ = byteString.s();
+            this.connectionStatus_ = byteString.toStringUtf8();
         }
 
         private void setEcgi(String value) {
@@ -616,7 +616,7 @@ public final class Lte {
         private void setEcgiBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.ecgi_ = byteString.s();
+            this.ecgi_ = byteString.toStringUtf8();
         }
 
         private void setEci(int value) {
@@ -758,7 +758,7 @@ public final class Lte {
                     // Reads fields until the end of input or a tag that cannot be skipped.
                     while (!done) {
                         try {
-                            int tag = codedInputStream.A();
+                            int tag = codedInputStream.readTag();
                             // Each case is a wire tag, which is the field number shifted left by
                             // three bits, OR the wire type, so it must change with the matching
                             // *_FIELD_NUMBER constant. For example, network is field 1 with
@@ -784,28 +784,28 @@ public final class Lte {
                                     // carries a nonzero or nonempty value for them.
                                     if (networkBuilder != null) {
                                         networkBuilder.mergeFrom(network);
-                                        this.network_ = (Network) networkBuilder.buildPartial_2();
+                                        this.network_ = (Network) networkBuilder.buildPartial();
                                         break;
                                     } else {
                                         break;
                                     }
                                 case 16:
-                                    this.tac_ = codedInputStream.o();
+                                    this.tac_ = codedInputStream.readInt32();
                                     break;
                                 case 24:
-                                    this.eci_ = codedInputStream.o();
+                                    this.eci_ = codedInputStream.readInt32();
                                     break;
                                 case 32:
-                                    this.enb_ = codedInputStream.o();
+                                    this.enb_ = codedInputStream.readInt32();
                                     break;
                                 case 40:
-                                    this.cid_ = codedInputStream.o();
+                                    this.cid_ = codedInputStream.readInt32();
                                     break;
                                 case 50:
-                                    this.ecgi_ = codedInputStream.z();
+                                    this.ecgi_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 56:
-                                    this.pci_ = codedInputStream.o();
+                                    this.pci_ = codedInputStream.readInt32();
                                     break;
                                 case 66:
                                     // Same pattern as field 1: the earlier band is captured before
@@ -816,13 +816,13 @@ public final class Lte {
                                     this.band_ = bandLTE;
                                     if (bandBuilder != null) {
                                         bandBuilder.mergeFrom(bandLTE);
-                                        this.band_ = (BandLTE) bandBuilder.buildPartial_2();
+                                        this.band_ = (BandLTE) bandBuilder.buildPartial();
                                         break;
                                     } else {
                                         break;
                                     }
                                 case 72:
-                                    this.bandwidth_ = codedInputStream.o();
+                                    this.bandwidth_ = codedInputStream.readInt32();
                                     break;
                                 case 82:
                                     // Same pattern for the signal under tag 82: capture first,
@@ -832,24 +832,24 @@ public final class Lte {
                                     this.signal_ = signalLTE;
                                     if (signalBuilder != null) {
                                         signalBuilder.mergeFrom(signalLTE);
-                                        this.signal_ = (SignalLTE) signalBuilder.buildPartial_2();
+                                        this.signal_ = (SignalLTE) signalBuilder.buildPartial();
                                         break;
                                     } else {
                                         break;
                                     }
                                 case 90:
-                                    this.connectionStatus_ = codedInputStream.z();
+                                    this.connectionStatus_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 96:
-                                    this.subscriptionId_ = codedInputStream.o();
+                                    this.subscriptionId_ = codedInputStream.readInt32();
                                     break;
                                 case 104:
-                                    this.timestamp_ = codedInputStream.p();
+                                    this.timestamp_ = codedInputStream.readInt64();
                                     break;
                                 // Any tag not listed above goes to D; when D returns false the
                                 // loop stops, and the fields read so far stay in this instance.
                                 default:
-                                    if (codedInputStream.D(tag)) {
+                                    if (codedInputStream.skipField(tag)) {
                                         break;
                                     } else {
                                         done = true;
@@ -923,52 +923,52 @@ public final class Lte {
             Network network = this.network_;
             // The null tests for network, band and signal, and the zero and empty tests below,
             // must match writeTo field for field, or nested and delimited lengths go wrong.
-            int size = network != null ? 0 + CodedOutputStream.o(1, getNetwork()) : 0;
+            int size = network != null ? 0 + CodedOutputStream.computeMessageSize(1, getNetwork()) : 0;
             int tac = this.tac_;
             if (tac != 0) {
-                size += CodedOutputStream.j(2, tac);
+                size += CodedOutputStream.computeInt32Size(2, tac);
             }
             int eci = this.eci_;
             if (eci != 0) {
-                size += CodedOutputStream.j(3, eci);
+                size += CodedOutputStream.computeInt32Size(3, eci);
             }
             int enb = this.enb_;
             if (enb != 0) {
-                size += CodedOutputStream.j(4, enb);
+                size += CodedOutputStream.computeInt32Size(4, enb);
             }
             int cid = this.cid_;
             if (cid != 0) {
-                size += CodedOutputStream.j(5, cid);
+                size += CodedOutputStream.computeInt32Size(5, cid);
             }
             if (!this.ecgi_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(6, getEcgi());
             }
             int pci = this.pci_;
             if (pci != 0) {
-                size += CodedOutputStream.j(7, pci);
+                size += CodedOutputStream.computeInt32Size(7, pci);
             }
             // Tests the field, not getBand(), because getBand() never returns null. A band that
             // was set, even to the default instance, is still counted.
             if (this.band_ != null) {
-                size += CodedOutputStream.o(8, getBand());
+                size += CodedOutputStream.computeMessageSize(8, getBand());
             }
             int bandwidth = this.bandwidth_;
             if (bandwidth != 0) {
-                size += CodedOutputStream.j(9, bandwidth);
+                size += CodedOutputStream.computeInt32Size(9, bandwidth);
             }
             if (this.signal_ != null) {
-                size += CodedOutputStream.o(10, getSignal());
+                size += CodedOutputStream.computeMessageSize(10, getSignal());
             }
             if (!this.connectionStatus_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(11, getConnectionStatus());
             }
             int subscriptionId = this.subscriptionId_;
             if (subscriptionId != 0) {
-                size += CodedOutputStream.j(12, subscriptionId);
+                size += CodedOutputStream.computeInt32Size(12, subscriptionId);
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                size += CodedOutputStream.l(13, timestamp);
+                size += CodedOutputStream.computeInt64Size(13, timestamp);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1019,51 +1019,51 @@ public final class Lte {
         @Override // com.google.protobuf.MessageLite
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.network_ != null) {
-                codedOutputStream.L(1, getNetwork());
+                codedOutputStream.writeMessage(1, getNetwork());
             }
             int tac = this.tac_;
             if (tac != 0) {
-                codedOutputStream.I(2, tac);
+                codedOutputStream.writeInt32(2, tac);
             }
             int eci = this.eci_;
             if (eci != 0) {
-                codedOutputStream.I(3, eci);
+                codedOutputStream.writeInt32(3, eci);
             }
             int enb = this.enb_;
             if (enb != 0) {
-                codedOutputStream.I(4, enb);
+                codedOutputStream.writeInt32(4, enb);
             }
             int cid = this.cid_;
             if (cid != 0) {
-                codedOutputStream.I(5, cid);
+                codedOutputStream.writeInt32(5, cid);
             }
             if (!this.ecgi_.isEmpty()) {
                 codedOutputStream.writeString(6, getEcgi());
             }
             int pci = this.pci_;
             if (pci != 0) {
-                codedOutputStream.I(7, pci);
+                codedOutputStream.writeInt32(7, pci);
             }
             if (this.band_ != null) {
-                codedOutputStream.L(8, getBand());
+                codedOutputStream.writeMessage(8, getBand());
             }
             int bandwidth = this.bandwidth_;
             if (bandwidth != 0) {
-                codedOutputStream.I(9, bandwidth);
+                codedOutputStream.writeInt32(9, bandwidth);
             }
             if (this.signal_ != null) {
-                codedOutputStream.L(10, getSignal());
+                codedOutputStream.writeMessage(10, getSignal());
             }
             if (!this.connectionStatus_.isEmpty()) {
                 codedOutputStream.writeString(11, getConnectionStatus());
             }
             int subscriptionId = this.subscriptionId_;
             if (subscriptionId != 0) {
-                codedOutputStream.I(12, subscriptionId);
+                codedOutputStream.writeInt32(12, subscriptionId);
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0) {
-                codedOutputStream.J(13, timestamp);
+                codedOutputStream.writeInt64(13, timestamp);
             }
         }
 
@@ -1071,7 +1071,7 @@ public final class Lte {
          * Same copy-before-write rule as BandLTE.Builder. The merge methods combine nested
          * messages field by field, while the set methods replace them whole.
          */
-        public static final class Builder extends GeneratedMessageLite.Builder implements CellLTEOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<CellLTE, Builder> implements CellLTEOrBuilder {
             public Builder clearBand() {
                 copyOnWrite();
                 ((CellLTE) this.instance).clearBand();
@@ -1566,7 +1566,7 @@ public final class Lte {
      * (rsrp, rsrq, snr) are written as fixed 64-bit values. Any field equal to 0 or 0.0 is left
      * out of the output.
      */
-    public static final class SignalLTE extends GeneratedMessageLite implements SignalLTEOrBuilder {
+    public static final class SignalLTE extends GeneratedMessageLite<SignalLTE, SignalLTE.Builder> implements SignalLTEOrBuilder {
         public static final int CQI_FIELD_NUMBER = 4;
         public static final int DBM_FIELD_NUMBER = 7;
         private static final SignalLTE DEFAULT_INSTANCE;
@@ -1726,36 +1726,36 @@ public final class Lte {
                     // Reads fields until the end of input or a tag that cannot be skipped.
                     while (!done) {
                         try {
-                            int tag = codedInputStream.A();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 // The int fields use varint wire type 0 (rssi 8, cqi 32,
                                 // timingAdvance 48, dbm 56). The doubles use the 64-bit type 1, so
                                 // rsrp is 2 << 3 | 1 = 17, rsrq is 25 and snr is 41. Changing a
                                 // field's type changes its tag as well as the read call.
                                 if (tag == 8) {
-                                    this.rssi_ = codedInputStream.o();
+                                    this.rssi_ = codedInputStream.readInt32();
                                     continue;
                                 } else if (tag == 17) {
-                                    this.rsrp_ = codedInputStream.k();
+                                    this.rsrp_ = codedInputStream.readDouble();
                                     continue;
                                 } else if (tag == 25) {
-                                    this.rsrq_ = codedInputStream.k();
+                                    this.rsrq_ = codedInputStream.readDouble();
                                     continue;
                                 } else if (tag == 32) {
-                                    this.cqi_ = codedInputStream.o();
+                                    this.cqi_ = codedInputStream.readInt32();
                                     continue;
                                 } else if (tag == 41) {
-                                    this.snr_ = codedInputStream.k();
+                                    this.snr_ = codedInputStream.readDouble();
                                     continue;
                                 } else if (tag == 48) {
-                                    this.timingAdvance_ = codedInputStream.o();
+                                    this.timingAdvance_ = codedInputStream.readInt32();
                                     continue;
                                 } else if (tag != 56) {
-                                    if (codedInputStream.D(tag)) {
+                                    if (codedInputStream.skipField(tag)) {
                                         continue;
                                     }
                                 } else {
-                                    this.dbm_ = codedInputStream.o();
+                                    this.dbm_ = codedInputStream.readInt32();
                                     continue;
                                 }
                             }
@@ -1810,7 +1810,7 @@ public final class Lte {
                 return cachedSize;
             }
             int rssi = this.rssi_;
-            int size = rssi != 0 ? 0 + CodedOutputStream.j(1, rssi) : 0;
+            int size = rssi != 0 ? 0 + CodedOutputStream.computeInt32Size(1, rssi) : 0;
             double rsrp = this.rsrp_;
             // The double fields are skipped when equal to 0.0. In Java, -0.0 == 0.0, so a value of
             // -0.0 is not written and reads back as 0.0. NaN is not equal to 0.0, so it is
@@ -1824,7 +1824,7 @@ public final class Lte {
             }
             int cqi = this.cqi_;
             if (cqi != 0) {
-                size += CodedOutputStream.j(4, cqi);
+                size += CodedOutputStream.computeInt32Size(4, cqi);
             }
             double snr = this.snr_;
             if (snr != 0.0d) {
@@ -1832,11 +1832,11 @@ public final class Lte {
             }
             int timingAdvance = this.timingAdvance_;
             if (timingAdvance != 0) {
-                size += CodedOutputStream.j(6, timingAdvance);
+                size += CodedOutputStream.computeInt32Size(6, timingAdvance);
             }
             int dbm = this.dbm_;
             if (dbm != 0) {
-                size += CodedOutputStream.j(7, dbm);
+                size += CodedOutputStream.computeInt32Size(7, dbm);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1856,7 +1856,7 @@ public final class Lte {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             int rssi = this.rssi_;
             if (rssi != 0) {
-                codedOutputStream.I(1, rssi);
+                codedOutputStream.writeInt32(1, rssi);
             }
             double rsrp = this.rsrp_;
             // Must use the same != 0.0d tests as getSerializedSize, so the size and the bytes
@@ -1870,7 +1870,7 @@ public final class Lte {
             }
             int cqi = this.cqi_;
             if (cqi != 0) {
-                codedOutputStream.I(4, cqi);
+                codedOutputStream.writeInt32(4, cqi);
             }
             double snr = this.snr_;
             if (snr != 0.0d) {
@@ -1878,11 +1878,11 @@ public final class Lte {
             }
             int timingAdvance = this.timingAdvance_;
             if (timingAdvance != 0) {
-                codedOutputStream.I(6, timingAdvance);
+                codedOutputStream.writeInt32(6, timingAdvance);
             }
             int dbm = this.dbm_;
             if (dbm != 0) {
-                codedOutputStream.I(7, dbm);
+                codedOutputStream.writeInt32(7, dbm);
             }
         }
 
@@ -1890,7 +1890,7 @@ public final class Lte {
          * Same copy-before-write rule as the other builders: each setter and clear copies the
          * instance first.
          */
-        public static final class Builder extends GeneratedMessageLite.Builder implements SignalLTEOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SignalLTE, Builder> implements SignalLTEOrBuilder {
             public Builder clearCqi() {
                 copyOnWrite();
                 ((SignalLTE) this.instance).clearCqi();

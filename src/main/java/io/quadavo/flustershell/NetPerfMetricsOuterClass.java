@@ -318,10 +318,10 @@ public final class NetPerfMetricsOuterClass {
             // Each condition here must match the one in writeTo, in the same field order, or the
             // reported size will differ from the bytes written.
             if (time_ != 0L) {
-                size += CodedOutputStream.l(1, time_);
+                size += CodedOutputStream.computeInt64Size(1, time_);
             }
             if (uid_ != 0) {
-                size += CodedOutputStream.j(2, uid_);
+                size += CodedOutputStream.computeInt32Size(2, uid_);
             }
             // Each float field costs 5 bytes: one tag byte for fields 3 to 6 plus a fixed 4-byte
             // value. Because -0.0f == 0.0f in Java, negative zero is skipped and reads back as
@@ -343,10 +343,10 @@ public final class NetPerfMetricsOuterClass {
                 size += CodedOutputStream.computeBoolSize(7, wifi_);
             }
             if (mcc_ != 0) {
-                size += CodedOutputStream.j(8, mcc_);
+                size += CodedOutputStream.computeInt32Size(8, mcc_);
             }
             if (mnc_ != 0) {
-                size += CodedOutputStream.j(9, mnc_);
+                size += CodedOutputStream.computeInt32Size(9, mnc_);
             }
             if (!operator_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(10, getOperator());
@@ -359,10 +359,10 @@ public final class NetPerfMetricsOuterClass {
         public void writeTo(CodedOutputStream output) throws IOException {
             // Fields go out in ascending field-number order, mirroring getSerializedSize.
             if (time_ != 0L) {
-                output.J(1, time_);
+                output.writeInt64(1, time_);
             }
             if (uid_ != 0) {
-                output.I(2, uid_);
+                output.writeInt32(2, uid_);
             }
             if (txthroughput_ != 0.0f) {
                 output.writeFloat(3, txthroughput_);
@@ -380,10 +380,10 @@ public final class NetPerfMetricsOuterClass {
                 output.writeBool(7, wifi_);
             }
             if (mcc_ != 0) {
-                output.I(8, mcc_);
+                output.writeInt32(8, mcc_);
             }
             if (mnc_ != 0) {
-                output.I(9, mnc_);
+                output.writeInt32(9, mnc_);
             }
             if (!operator_.isEmpty()) {
                 output.writeString(10, getOperator());
@@ -704,11 +704,11 @@ public final class NetPerfMetricsOuterClass {
                                 // A tag is the field number shifted left by 3, plus the wire type:
                                 // 8 = (1 << 3) | 0, a varint for time.
                                 case 8: {
-                                    time_ = input.p();
+                                    time_ = input.readInt64();
                                     continue;
                                 }
                                 case 16: {
-                                    uid_ = input.o();
+                                    uid_ = input.readInt32();
                                     continue;
                                 }
                                 // 29 = (3 << 3) | 5, a fixed 32-bit float. The same field number
@@ -736,16 +736,16 @@ public final class NetPerfMetricsOuterClass {
                                     continue;
                                 }
                                 case 64: {
-                                    mcc_ = input.o();
+                                    mcc_ = input.readInt32();
                                     continue;
                                 }
                                 case 72: {
-                                    mnc_ = input.o();
+                                    mnc_ = input.readInt32();
                                     continue;
                                 }
                                 // 82 = (10 << 3) | 2, a length-delimited string.
                                 case 82: {
-                                    String s = input.z();
+                                    String s = input.readStringRequireUtf8();
                                     operator_ = s;
                                     continue;
                                 }

@@ -306,7 +306,7 @@ public final class Nr {
               // Each tag is the field number shifted left three bits, ORed with the wire type. 10
               // is field 1, length-delimited (1 << 3 | 2). 16 is field 2 as a varint (2 << 3 | 0).
               // A tag of 0 stops the loop, since no valid field encodes to 0.
-              int tag = input.A();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -333,15 +333,15 @@ public final class Nr {
                 // Scalar and string fields simply overwrite, so when one occurs twice in the input
                 // the last occurrence wins.
                 case 16: {
-                  this.tac_ = input.o();
+                  this.tac_ = input.readInt32();
                   break;
                 }
                 case 24: {
-                  this.nci_ = input.p();
+                  this.nci_ = input.readInt64();
                   break;
                 }
                 case 32: {
-                  this.pci_ = input.o();
+                  this.pci_ = input.readInt32();
                   break;
                 }
                 case 42: {
@@ -371,16 +371,16 @@ public final class Nr {
                   break;
                 }
                 case 58: {
-                  String s = input.z();
+                  String s = input.readStringRequireUtf8();
                   this.connectionStatus_ = s;
                   break;
                 }
                 case 64: {
-                  this.subscriptionId_ = input.o();
+                  this.subscriptionId_ = input.readInt32();
                   break;
                 }
                 case 72: {
-                  this.timestamp_ = input.p();
+                  this.timestamp_ = input.readInt64();
                   break;
                 }
                 // Unknown tags are skipped, so input carrying fields not listed here still parses.
@@ -608,31 +608,31 @@ public final class Nr {
       if (this.network_ != null) {
         // getNetwork substitutes the default instance for null. Only the null test above keeps an
         // unset network off the wire.
-        output.L(1, getNetwork());
+        output.writeMessage(1, getNetwork());
       }
       if (this.tac_ != 0) {
-        output.I(2, this.tac_);
+        output.writeInt32(2, this.tac_);
       }
       if (this.nci_ != 0) {
-        output.J(3, this.nci_);
+        output.writeInt64(3, this.nci_);
       }
       if (this.pci_ != 0) {
-        output.I(4, this.pci_);
+        output.writeInt32(4, this.pci_);
       }
       if (this.band_ != null) {
-        output.L(5, getBand());
+        output.writeMessage(5, getBand());
       }
       if (this.signal_ != null) {
-        output.L(6, getSignal());
+        output.writeMessage(6, getSignal());
       }
       if (!this.connectionStatus_.isEmpty()) {
         output.writeString(7, getConnectionStatus());
       }
       if (this.subscriptionId_ != 0) {
-        output.I(8, this.subscriptionId_);
+        output.writeInt32(8, this.subscriptionId_);
       }
       if (this.timestamp_ != 0) {
-        output.J(9, this.timestamp_);
+        output.writeInt64(9, this.timestamp_);
       }
     }
 
@@ -648,27 +648,27 @@ public final class Nr {
       size = 0;
       if (this.network_ != null) {
         size += CodedOutputStream
-                .o(1, getNetwork());
+                .computeMessageSize(1, getNetwork());
       }
       if (this.tac_ != 0) {
         size += CodedOutputStream
-                .j(2, this.tac_);
+                .computeInt32Size(2, this.tac_);
       }
       if (this.nci_ != 0) {
         size += CodedOutputStream
-                .l(3, this.nci_);
+                .computeInt64Size(3, this.nci_);
       }
       if (this.pci_ != 0) {
         size += CodedOutputStream
-                .j(4, this.pci_);
+                .computeInt32Size(4, this.pci_);
       }
       if (this.band_ != null) {
         size += CodedOutputStream
-                .o(5, getBand());
+                .computeMessageSize(5, getBand());
       }
       if (this.signal_ != null) {
         size += CodedOutputStream
-                .o(6, getSignal());
+                .computeMessageSize(6, getSignal());
       }
       if (!this.connectionStatus_.isEmpty()) {
         size += CodedOutputStream
@@ -676,11 +676,11 @@ public final class Nr {
       }
       if (this.subscriptionId_ != 0) {
         size += CodedOutputStream
-                .j(8, this.subscriptionId_);
+                .computeInt32Size(8, this.subscriptionId_);
       }
       if (this.timestamp_ != 0) {
         size += CodedOutputStream
-                .l(9, this.timestamp_);
+                .computeInt64Size(9, this.timestamp_);
       }
       this.memoizedSerializedSize = size;
       return size;
@@ -1139,38 +1139,38 @@ public final class Nr {
                 // Tags here are the field number << 3 with wire type 0: 8 is field 1, 56 is field
                 // 7 (7 << 3). Any other tag, including a length-delimited one for a known number,
                 // goes to skipField.
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0: {
                     done = true;
                     break;
                   }
                   case 8: {
-                    this.csiRsrp_ = input.o();
+                    this.csiRsrp_ = input.readInt32();
                     break;
                   }
                   case 16: {
-                    this.csiRsrq_ = input.o();
+                    this.csiRsrq_ = input.readInt32();
                     break;
                   }
                   case 24: {
-                    this.csiSinr_ = input.o();
+                    this.csiSinr_ = input.readInt32();
                     break;
                   }
                   case 32: {
-                    this.ssRsrp_ = input.o();
+                    this.ssRsrp_ = input.readInt32();
                     break;
                   }
                   case 40: {
-                    this.ssRsrq_ = input.o();
+                    this.ssRsrq_ = input.readInt32();
                     break;
                   }
                   case 48: {
-                    this.ssSinr_ = input.o();
+                    this.ssSinr_ = input.readInt32();
                     break;
                   }
                   case 56: {
-                    this.dbm_ = input.o();
+                    this.dbm_ = input.readInt32();
                     break;
                   }
                   default: {
@@ -1390,25 +1390,25 @@ public final class Nr {
       public void writeTo(CodedOutputStream output)
               throws IOException {
         if (this.csiRsrp_ != 0) {
-          output.I(1, this.csiRsrp_);
+          output.writeInt32(1, this.csiRsrp_);
         }
         if (this.csiRsrq_ != 0) {
-          output.I(2, this.csiRsrq_);
+          output.writeInt32(2, this.csiRsrq_);
         }
         if (this.csiSinr_ != 0) {
-          output.I(3, this.csiSinr_);
+          output.writeInt32(3, this.csiSinr_);
         }
         if (this.ssRsrp_ != 0) {
-          output.I(4, this.ssRsrp_);
+          output.writeInt32(4, this.ssRsrp_);
         }
         if (this.ssRsrq_ != 0) {
-          output.I(5, this.ssRsrq_);
+          output.writeInt32(5, this.ssRsrq_);
         }
         if (this.ssSinr_ != 0) {
-          output.I(6, this.ssSinr_);
+          output.writeInt32(6, this.ssSinr_);
         }
         if (this.dbm_ != 0) {
-          output.I(7, this.dbm_);
+          output.writeInt32(7, this.dbm_);
         }
       }
 
@@ -1421,25 +1421,25 @@ public final class Nr {
 
         size = 0;
         if (this.csiRsrp_ != 0) {
-          size += CodedOutputStream.j(1, this.csiRsrp_);
+          size += CodedOutputStream.computeInt32Size(1, this.csiRsrp_);
         }
         if (this.csiRsrq_ != 0) {
-          size += CodedOutputStream.j(2, this.csiRsrq_);
+          size += CodedOutputStream.computeInt32Size(2, this.csiRsrq_);
         }
         if (this.csiSinr_ != 0) {
-          size += CodedOutputStream.j(3, this.csiSinr_);
+          size += CodedOutputStream.computeInt32Size(3, this.csiSinr_);
         }
         if (this.ssRsrp_ != 0) {
-          size += CodedOutputStream.j(4, this.ssRsrp_);
+          size += CodedOutputStream.computeInt32Size(4, this.ssRsrp_);
         }
         if (this.ssRsrq_ != 0) {
-          size += CodedOutputStream.j(5, this.ssRsrq_);
+          size += CodedOutputStream.computeInt32Size(5, this.ssRsrq_);
         }
         if (this.ssSinr_ != 0) {
-          size += CodedOutputStream.j(6, this.ssSinr_);
+          size += CodedOutputStream.computeInt32Size(6, this.ssSinr_);
         }
         if (this.dbm_ != 0) {
-          size += CodedOutputStream.j(7, this.dbm_);
+          size += CodedOutputStream.computeInt32Size(7, this.dbm_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -1569,31 +1569,31 @@ public final class Nr {
             boolean done = false;
             while (!done) {
               try {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0: {
                     done = true;
                     break;
                   }
                   case 8: {
-                    this.downlinkArfcn_ = input.o();
+                    this.downlinkArfcn_ = input.readInt32();
                     break;
                   }
                   case 16: {
-                    this.downlinkFrequency_ = input.o();
+                    this.downlinkFrequency_ = input.readInt32();
                     break;
                   }
                   case 24: {
-                    this.number_ = input.o();
+                    this.number_ = input.readInt32();
                     break;
                   }
                   case 34: {
-                    String s = input.z();
+                    String s = input.readStringRequireUtf8();
                     this.name_ = s;
                     break;
                   }
                   case 40: {
-                    this.channelNumber_ = input.o();
+                    this.channelNumber_ = input.readInt32();
                     break;
                   }
                   default: {
@@ -1781,19 +1781,19 @@ public final class Nr {
       public void writeTo(CodedOutputStream output)
               throws IOException {
         if (this.downlinkArfcn_ != 0) {
-          output.I(1, this.downlinkArfcn_);
+          output.writeInt32(1, this.downlinkArfcn_);
         }
         if (this.downlinkFrequency_ != 0) {
-          output.I(2, this.downlinkFrequency_);
+          output.writeInt32(2, this.downlinkFrequency_);
         }
         if (this.number_ != 0) {
-          output.I(3, this.number_);
+          output.writeInt32(3, this.number_);
         }
         if (!this.name_.isEmpty()) {
           output.writeString(4, getName());
         }
         if (this.channelNumber_ != 0) {
-          output.I(5, this.channelNumber_);
+          output.writeInt32(5, this.channelNumber_);
         }
       }
       
@@ -1815,15 +1815,15 @@ public final class Nr {
         size = 0;
         if (this.downlinkArfcn_ != 0) {
           size += CodedOutputStream
-                  .j(1, this.downlinkArfcn_);
+                  .computeInt32Size(1, this.downlinkArfcn_);
         }
         if (this.downlinkFrequency_ != 0) {
           size += CodedOutputStream
-                  .j(2, this.downlinkFrequency_);
+                  .computeInt32Size(2, this.downlinkFrequency_);
         }
         if (this.number_ != 0) {
           size += CodedOutputStream
-                  .j(3, this.number_);
+                  .computeInt32Size(3, this.number_);
         }
         if (!this.name_.isEmpty()) {
           size += CodedOutputStream
@@ -1831,7 +1831,7 @@ public final class Nr {
         }
         if (this.channelNumber_ != 0) {
           size += CodedOutputStream
-                  .j(5, this.channelNumber_);
+                  .computeInt32Size(5, this.channelNumber_);
         }
         this.memoizedSerializedSize = size;
         return size;

@@ -203,7 +203,7 @@ public final class TdScdma {
         @Override
         public ByteString
         getCgiBytes() {
-            return ByteString.i(cgi_);
+            return ByteString.copyFromUtf8(cgi_);
         }
         /**
          * <code>string cgi = 6;</code>
@@ -236,7 +236,7 @@ public final class TdScdma {
             // Throws for bytes that are not valid UTF-8 before cgi_ is assigned, so a rejected
             // call keeps the old value.
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            cgi_ = value.s();
+            cgi_ = value.toStringUtf8();
         }
 
         public static final int CPID_FIELD_NUMBER = 7;
@@ -393,7 +393,7 @@ public final class TdScdma {
         @Override
         public ByteString
         getConnectionStatusBytes() {
-            return ByteString.i(connectionStatus_);
+            return ByteString.copyFromUtf8(connectionStatus_);
         }
         /**
          * <code>string connectionStatus = 10;</code>
@@ -426,7 +426,7 @@ public final class TdScdma {
             // Invalid UTF-8 is rejected before connectionStatus_ is assigned, so a failed call
             // keeps the old value.
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            connectionStatus_ = value.s();
+            connectionStatus_ = value.toStringUtf8();
         }
 
         public static final int SUBSCRIPTIONID_FIELD_NUMBER = 11;
@@ -490,43 +490,43 @@ public final class TdScdma {
             // message writes no bytes. A network set to its default instance is still written, as
             // an empty embedded message, because only null counts as unset.
             if (network_ != null) {
-                output.L(1, getNetwork());
+                output.writeMessage(1, getNetwork());
             }
             // A lac of 0 is not written, so after a round trip it cannot be told apart from a lac
             // that was never set. The same holds for every int field below and for a timestamp of
             // 0.
             if (lac_ != 0) {
-                output.I(2, lac_);
+                output.writeInt32(2, lac_);
             }
             if (ci_ != 0) {
-                output.I(3, ci_);
+                output.writeInt32(3, ci_);
             }
             if (cid_ != 0) {
-                output.I(4, cid_);
+                output.writeInt32(4, cid_);
             }
             if (rnc_ != 0) {
-                output.I(5, rnc_);
+                output.writeInt32(5, rnc_);
             }
             if (!cgi_.isEmpty()) {
-                output.N(6, getCgi());
+                output.writeString(6, getCgi());
             }
             if (cpid_ != 0) {
-                output.I(7, cpid_);
+                output.writeInt32(7, cpid_);
             }
             if (band_ != null) {
-                output.L(8, getBand());
+                output.writeMessage(8, getBand());
             }
             if (signal_ != null) {
-                output.L(9, getSignal());
+                output.writeMessage(9, getSignal());
             }
             if (!connectionStatus_.isEmpty()) {
-                output.N(10, getConnectionStatus());
+                output.writeString(10, getConnectionStatus());
             }
             if (subscriptionId_ != 0) {
-                output.I(11, subscriptionId_);
+                output.writeInt32(11, subscriptionId_);
             }
             if (timestamp_ != 0L) {
-                output.J(12, timestamp_);
+                output.writeInt64(12, timestamp_);
             }
         }
 
@@ -545,40 +545,40 @@ public final class TdScdma {
             // wrong length.
             size = 0;
             if (network_ != null) {
-                size += CodedOutputStream.o(1, getNetwork());
+                size += CodedOutputStream.computeMessageSize(1, getNetwork());
             }
             if (lac_ != 0) {
-                size += CodedOutputStream.j(2, lac_);
+                size += CodedOutputStream.computeInt32Size(2, lac_);
             }
             if (ci_ != 0) {
-                size += CodedOutputStream.j(3, ci_);
+                size += CodedOutputStream.computeInt32Size(3, ci_);
             }
             if (cid_ != 0) {
-                size += CodedOutputStream.j(4, cid_);
+                size += CodedOutputStream.computeInt32Size(4, cid_);
             }
             if (rnc_ != 0) {
-                size += CodedOutputStream.j(5, rnc_);
+                size += CodedOutputStream.computeInt32Size(5, rnc_);
             }
             if (!cgi_.isEmpty()) {
-                size += CodedOutputStream.s(6, getCgi());
+                size += CodedOutputStream.computeStringSize(6, getCgi());
             }
             if (cpid_ != 0) {
-                size += CodedOutputStream.j(7, cpid_);
+                size += CodedOutputStream.computeInt32Size(7, cpid_);
             }
             if (band_ != null) {
-                size += CodedOutputStream.o(8, getBand());
+                size += CodedOutputStream.computeMessageSize(8, getBand());
             }
             if (signal_ != null) {
-                size += CodedOutputStream.o(9, getSignal());
+                size += CodedOutputStream.computeMessageSize(9, getSignal());
             }
             if (!connectionStatus_.isEmpty()) {
-                size += CodedOutputStream.s(10, getConnectionStatus());
+                size += CodedOutputStream.computeStringSize(10, getConnectionStatus());
             }
             if (subscriptionId_ != 0) {
-                size += CodedOutputStream.j(11, subscriptionId_);
+                size += CodedOutputStream.computeInt32Size(11, subscriptionId_);
             }
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.l(12, timestamp_);
+                size += CodedOutputStream.computeInt64Size(12, timestamp_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -590,35 +590,35 @@ public final class TdScdma {
          */
         public static CellTDSCDMA parseFrom(
                 ByteString data)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static CellTDSCDMA parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (CellTDSCDMA) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static CellTDSCDMA parseFrom(byte[] data)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (CellTDSCDMA) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static CellTDSCDMA parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (CellTDSCDMA) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static CellTDSCDMA parseFrom(InputStream input)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static CellTDSCDMA parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (CellTDSCDMA) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -627,25 +627,25 @@ public final class TdScdma {
          * other in one stream.
          */
         public static CellTDSCDMA parseDelimitedFrom(InputStream input)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static CellTDSCDMA parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (CellTDSCDMA) parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static CellTDSCDMA parseFrom(
                 CodedInputStream input)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static CellTDSCDMA parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (CellTDSCDMA) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -1150,21 +1150,21 @@ public final class TdScdma {
                 case VISIT: {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     CellTDSCDMA other = (CellTDSCDMA) arg1;
-                    network_ = (CellBase.Network) visitor.c(network_, other.network_);
-                    lac_ = visitor.i(lac_ != 0, lac_, other.lac_ != 0, other.lac_);
-                    ci_ = visitor.i(ci_ != 0, ci_, other.ci_ != 0, other.ci_);
-                    cid_ = visitor.i(cid_ != 0, cid_, other.cid_ != 0, other.cid_);
-                    rnc_ = visitor.i(rnc_ != 0, rnc_, other.rnc_ != 0, other.rnc_);
-                    cgi_ = visitor.b(!cgi_.isEmpty(), cgi_, !other.cgi_.isEmpty(), other.cgi_);
-                    cpid_ = visitor.i(cpid_ != 0, cpid_, other.cpid_ != 0, other.cpid_);
-                    band_ = (BandTDSCDMA) visitor.c(band_, other.band_);
-                    signal_ = (SignalTDSCDMA) visitor.c(signal_, other.signal_);
-                    connectionStatus_ = visitor.b(!connectionStatus_.isEmpty(), connectionStatus_,
+                    network_ = (CellBase.Network) visitor.visitMessage(network_, other.network_);
+                    lac_ = visitor.visitInt(lac_ != 0, lac_, other.lac_ != 0, other.lac_);
+                    ci_ = visitor.visitInt(ci_ != 0, ci_, other.ci_ != 0, other.ci_);
+                    cid_ = visitor.visitInt(cid_ != 0, cid_, other.cid_ != 0, other.cid_);
+                    rnc_ = visitor.visitInt(rnc_ != 0, rnc_, other.rnc_ != 0, other.rnc_);
+                    cgi_ = visitor.visitString(!cgi_.isEmpty(), cgi_, !other.cgi_.isEmpty(), other.cgi_);
+                    cpid_ = visitor.visitInt(cpid_ != 0, cpid_, other.cpid_ != 0, other.cpid_);
+                    band_ = (BandTDSCDMA) visitor.visitMessage(band_, other.band_);
+                    signal_ = (SignalTDSCDMA) visitor.visitMessage(signal_, other.signal_);
+                    connectionStatus_ = visitor.visitString(!connectionStatus_.isEmpty(), connectionStatus_,
                             !other.connectionStatus_.isEmpty(), other.connectionStatus_);
-                    subscriptionId_ = visitor.i(subscriptionId_ != 0, subscriptionId_,
+                    subscriptionId_ = visitor.visitInt(subscriptionId_ != 0, subscriptionId_,
                             other.subscriptionId_ != 0, other.subscriptionId_);
-                    timestamp_ = visitor.g(timestamp_ != 0L, timestamp_, other.timestamp_ != 0L, other.timestamp_);
-                    GeneratedMessageLite.d_2 sharedInstance = GeneratedMessageLite.d_2.a;
+                    timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_, other.timestamp_ != 0L, other.timestamp_);
+                    GeneratedMessageLite.MergeFromVisitor sharedInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 // Reads tags until a tag of 0 or an unknown field that cannot be skipped, and
@@ -1177,7 +1177,7 @@ public final class TdScdma {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             // Each case label is a whole tag, (field number << 3) | wire type.
                             // Wire type 0 is varint and 2 is length-delimited, so lac (field 2) is
                             // 2 << 3 | 0 = 16 and cgi (field 6) is 6 << 3 | 2 = 50. A known field
@@ -1198,7 +1198,7 @@ public final class TdScdma {
                                     if (network_ != null) {
                                         subBuilder = (CellBase.Network.Builder) network_.toBuilder();
                                     }
-                                    network_ = (CellBase.Network) input.q(CellBase.Network.parser(), extensionRegistry);
+                                    network_ = (CellBase.Network) input.readMessage(CellBase.Network.parser(), extensionRegistry);
                                     // Merges the value just read over the earlier one. Fields set
                                     // in the newer copy win, and fields it leaves unset keep the
                                     // earlier values.
@@ -1212,24 +1212,24 @@ public final class TdScdma {
                                 // field 7 is 56 and field 11 is 88, all varints read into int
                                 // fields.
                                 case 16:
-                                    lac_ = input.o();
+                                    lac_ = input.readInt32();
                                     break;
                                 case 24:
-                                    ci_ = input.o();
+                                    ci_ = input.readInt32();
                                     break;
                                 case 32:
-                                    cid_ = input.o();
+                                    cid_ = input.readInt32();
                                     break;
                                 case 40:
-                                    rnc_ = input.o();
+                                    rnc_ = input.readInt32();
                                     break;
                                 // 50 is 6 << 3 | 2. A repeated cgi replaces the earlier string; it
                                 // is not appended.
                                 case 50:
-                                    cgi_ = input.z();
+                                    cgi_ = input.readStringRequireUtf8();
                                     break;
                                 case 56:
-                                    cpid_ = input.o();
+                                    cpid_ = input.readInt32();
                                     break;
                                 // Tag 66 is 8 << 3 | 2. A repeated band merges with the earlier
                                 // one, the same way as network.
@@ -1238,7 +1238,7 @@ public final class TdScdma {
                                     if (band_ != null) {
                                         subBuilder = (BandTDSCDMA.Builder) band_.toBuilder();
                                     }
-                                    band_ = (BandTDSCDMA) input.q(BandTDSCDMA.parser(), extensionRegistry);
+                                    band_ = (BandTDSCDMA) input.readMessage(BandTDSCDMA.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(band_);
                                         band_ = (BandTDSCDMA) subBuilder.buildPartial();
@@ -1251,7 +1251,7 @@ public final class TdScdma {
                                     if (signal_ != null) {
                                         subBuilder = (SignalTDSCDMA.Builder) signal_.toBuilder();
                                     }
-                                    signal_ = (SignalTDSCDMA) input.q(SignalTDSCDMA.parser(), extensionRegistry);
+                                    signal_ = (SignalTDSCDMA) input.readMessage(SignalTDSCDMA.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(signal_);
                                         signal_ = (SignalTDSCDMA) subBuilder.buildPartial();
@@ -1261,29 +1261,29 @@ public final class TdScdma {
                                 // 82 is 10 << 3 | 2. A repeated connectionStatus replaces the
                                 // earlier one.
                                 case 82:
-                                    connectionStatus_ = input.z();
+                                    connectionStatus_ = input.readStringRequireUtf8();
                                     break;
                                 case 88:
-                                    subscriptionId_ = input.o();
+                                    subscriptionId_ = input.readInt32();
                                     break;
                                 // 96 is 12 << 3 | 0. timestamp is int64, so it goes into the long
                                 // field.
                                 case 96:
-                                    timestamp_ = input.p();
+                                    timestamp_ = input.readInt64();
                                     break;
                                 default:
                                     // unknown field: stop when it cannot be skipped
-                                    if (!input.D(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (com.google.protobuf.i_2 e) {
-                            throw new RuntimeException(e.h(this));
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // IO failures are first wrapped in the same exception type caught just
                             // above, so both kinds of failure reach the caller in one shape.
-                            throw new RuntimeException(new com.google.protobuf.i_2(e.getMessage()).h(this));
+                            throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -1304,7 +1304,7 @@ public final class TdScdma {
                         synchronized (CellTDSCDMA.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1480,7 +1480,7 @@ public final class TdScdma {
     // either one.
     @SuppressWarnings("unused")
     public interface CellTDSCDMAOrBuilder extends
-            com.google.protobuf.l_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         @SuppressWarnings("unused")
         boolean hasNetwork();
@@ -1674,16 +1674,16 @@ public final class TdScdma {
             // A field equal to 0 is left out, so a reading of 0 cannot be told apart from an unset
             // field after a round trip.
             if (rssi_ != 0) {
-                output.I(1, rssi_);
+                output.writeInt32(1, rssi_);
             }
             if (bitErrorRate_ != 0) {
-                output.I(2, bitErrorRate_);
+                output.writeInt32(2, bitErrorRate_);
             }
             if (rscp_ != 0) {
-                output.I(3, rscp_);
+                output.writeInt32(3, rscp_);
             }
             if (dbm_ != 0) {
-                output.I(4, dbm_);
+                output.writeInt32(4, dbm_);
             }
         }
 
@@ -1700,16 +1700,16 @@ public final class TdScdma {
             // matches the written bytes.
             size = 0;
             if (rssi_ != 0) {
-                size += CodedOutputStream.j(1, rssi_);
+                size += CodedOutputStream.computeInt32Size(1, rssi_);
             }
             if (bitErrorRate_ != 0) {
-                size += CodedOutputStream.j(2, bitErrorRate_);
+                size += CodedOutputStream.computeInt32Size(2, bitErrorRate_);
             }
             if (rscp_ != 0) {
-                size += CodedOutputStream.j(3, rscp_);
+                size += CodedOutputStream.computeInt32Size(3, rscp_);
             }
             if (dbm_ != 0) {
-                size += CodedOutputStream.j(4, dbm_);
+                size += CodedOutputStream.computeInt32Size(4, dbm_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -1717,58 +1717,58 @@ public final class TdScdma {
 
         public static SignalTDSCDMA parseFrom(
                 ByteString data)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SignalTDSCDMA parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (SignalTDSCDMA) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SignalTDSCDMA parseFrom(byte[] data)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (SignalTDSCDMA) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SignalTDSCDMA parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (SignalTDSCDMA) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SignalTDSCDMA parseFrom(InputStream input)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SignalTDSCDMA parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (SignalTDSCDMA) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static SignalTDSCDMA parseDelimitedFrom(InputStream input)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static SignalTDSCDMA parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (SignalTDSCDMA) parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static SignalTDSCDMA parseFrom(
                 CodedInputStream input)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SignalTDSCDMA parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (SignalTDSCDMA) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -1882,12 +1882,12 @@ public final class TdScdma {
                 case VISIT: {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     SignalTDSCDMA other = (SignalTDSCDMA) arg1;
-                    rssi_ = visitor.i(rssi_ != 0, rssi_, other.rssi_ != 0, other.rssi_);
-                    bitErrorRate_ = visitor.i(bitErrorRate_ != 0, bitErrorRate_,
+                    rssi_ = visitor.visitInt(rssi_ != 0, rssi_, other.rssi_ != 0, other.rssi_);
+                    bitErrorRate_ = visitor.visitInt(bitErrorRate_ != 0, bitErrorRate_,
                             other.bitErrorRate_ != 0, other.bitErrorRate_);
-                    rscp_ = visitor.i(rscp_ != 0, rscp_, other.rscp_ != 0, other.rscp_);
-                    dbm_ = visitor.i(dbm_ != 0, dbm_, other.dbm_ != 0, other.dbm_);
-                    GeneratedMessageLite.d_2 sharedInstance = GeneratedMessageLite.d_2.a;
+                    rscp_ = visitor.visitInt(rscp_ != 0, rscp_, other.rscp_ != 0, other.rscp_);
+                    dbm_ = visitor.visitInt(dbm_ != 0, dbm_, other.dbm_ != 0, other.dbm_);
+                    GeneratedMessageLite.MergeFromVisitor sharedInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 // Same loop as in CellTDSCDMA. For a field read more than once, the last value
@@ -1898,7 +1898,7 @@ public final class TdScdma {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             // All four fields are varints, so the tags are field << 3 | 0: 8, 16,
                             // 24 and 32.
                             switch (tag) {
@@ -1907,32 +1907,32 @@ public final class TdScdma {
                                     done = true;
                                     break;
                                 case 8:
-                                    rssi_ = input.o();
+                                    rssi_ = input.readInt32();
                                     break;
                                 case 16:
-                                    bitErrorRate_ = input.o();
+                                    bitErrorRate_ = input.readInt32();
                                     break;
                                 case 24:
-                                    rscp_ = input.o();
+                                    rscp_ = input.readInt32();
                                     break;
                                 case 32:
-                                    dbm_ = input.o();
+                                    dbm_ = input.readInt32();
                                     break;
                                 default:
                                     // unknown field: stop when it cannot be skipped
-                                    if (!input.D(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (com.google.protobuf.i_2 e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // A parse failure leaves only as a RuntimeException, with earlier
                             // fields already assigned.
-                            throw new RuntimeException(e.h(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // IO failures are wrapped in the same exception type as parse
                             // failures.
-                            throw new RuntimeException(new com.google.protobuf.i_2(e.getMessage()).h(this));
+                            throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -1950,7 +1950,7 @@ public final class TdScdma {
                         synchronized (SignalTDSCDMA.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2018,7 +2018,7 @@ public final class TdScdma {
     // Read-only view shared by the message and its Builder.
     @SuppressWarnings("unused")
     public interface SignalTDSCDMAOrBuilder extends
-            com.google.protobuf.l_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         /**
          * <code>int32 rssi = 1;</code>
@@ -2139,7 +2139,7 @@ public final class TdScdma {
         @Override
         public ByteString
         getNameBytes() {
-            return ByteString.i(name_);
+            return ByteString.copyFromUtf8(name_);
         }
         /**
          * <code>string name = 3;</code>
@@ -2171,7 +2171,7 @@ public final class TdScdma {
             // Invalid UTF-8 is rejected before name_ is assigned, so a failed call keeps the old
             // name.
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            name_ = value.s();
+            name_ = value.toStringUtf8();
         }
 
         public static final int CHANNELNUMBER_FIELD_NUMBER = 4;
@@ -2205,16 +2205,16 @@ public final class TdScdma {
         public void writeTo(CodedOutputStream output) throws IOException {
             // Fields are written in field-number order, and only those differing from 0 or "".
             if (downlinkUarfcn_ != 0) {
-                output.I(1, downlinkUarfcn_);
+                output.writeInt32(1, downlinkUarfcn_);
             }
             if (number_ != 0) {
-                output.I(2, number_);
+                output.writeInt32(2, number_);
             }
             if (!name_.isEmpty()) {
-                output.N(3, getName());
+                output.writeString(3, getName());
             }
             if (channelNumber_ != 0) {
-                output.I(4, channelNumber_);
+                output.writeInt32(4, channelNumber_);
             }
         }
 
@@ -2231,16 +2231,16 @@ public final class TdScdma {
             // written.
             size = 0;
             if (downlinkUarfcn_ != 0) {
-                size += CodedOutputStream.j(1, downlinkUarfcn_);
+                size += CodedOutputStream.computeInt32Size(1, downlinkUarfcn_);
             }
             if (number_ != 0) {
-                size += CodedOutputStream.j(2, number_);
+                size += CodedOutputStream.computeInt32Size(2, number_);
             }
             if (!name_.isEmpty()) {
-                size += CodedOutputStream.s(3, getName());
+                size += CodedOutputStream.computeStringSize(3, getName());
             }
             if (channelNumber_ != 0) {
-                size += CodedOutputStream.j(4, channelNumber_);
+                size += CodedOutputStream.computeInt32Size(4, channelNumber_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -2248,58 +2248,58 @@ public final class TdScdma {
 
         public static BandTDSCDMA parseFrom(
                 ByteString data)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static BandTDSCDMA parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (BandTDSCDMA) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static BandTDSCDMA parseFrom(byte[] data)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (BandTDSCDMA) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static BandTDSCDMA parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (BandTDSCDMA) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static BandTDSCDMA parseFrom(InputStream input)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static BandTDSCDMA parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (BandTDSCDMA) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static BandTDSCDMA parseDelimitedFrom(InputStream input)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static BandTDSCDMA parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (BandTDSCDMA) parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static BandTDSCDMA parseFrom(
                 CodedInputStream input)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static BandTDSCDMA parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
-                throws com.google.protobuf.i_2 {
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return (BandTDSCDMA) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -2488,13 +2488,13 @@ public final class TdScdma {
                     // tests writeTo uses.
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     BandTDSCDMA other = (BandTDSCDMA) arg1;
-                    downlinkUarfcn_ = visitor.i(downlinkUarfcn_ != 0, downlinkUarfcn_,
+                    downlinkUarfcn_ = visitor.visitInt(downlinkUarfcn_ != 0, downlinkUarfcn_,
                             other.downlinkUarfcn_ != 0, other.downlinkUarfcn_);
-                    number_ = visitor.i(number_ != 0, number_, other.number_ != 0, other.number_);
-                    name_ = visitor.b(!name_.isEmpty(), name_, !other.name_.isEmpty(), other.name_);
-                    channelNumber_ = visitor.i(channelNumber_ != 0, channelNumber_,
+                    number_ = visitor.visitInt(number_ != 0, number_, other.number_ != 0, other.number_);
+                    name_ = visitor.visitString(!name_.isEmpty(), name_, !other.name_.isEmpty(), other.name_);
+                    channelNumber_ = visitor.visitInt(channelNumber_ != 0, channelNumber_,
                             other.channelNumber_ != 0, other.channelNumber_);
-                    GeneratedMessageLite.d_2 sharedInstance = GeneratedMessageLite.d_2.a;
+                    GeneratedMessageLite.MergeFromVisitor sharedInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 // Same loop as in CellTDSCDMA. A field read more than once keeps its last value.
@@ -2504,7 +2504,7 @@ public final class TdScdma {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             // Tags are field << 3 | wire type. The varints 1, 2 and 4 give 8, 16
                             // and 32, and the string field 3 gives 3 << 3 | 2 = 26.
                             switch (tag) {
@@ -2513,32 +2513,32 @@ public final class TdScdma {
                                     done = true;
                                     break;
                                 case 8:
-                                    downlinkUarfcn_ = input.o();
+                                    downlinkUarfcn_ = input.readInt32();
                                     break;
                                 case 16:
-                                    number_ = input.o();
+                                    number_ = input.readInt32();
                                     break;
                                 case 26:
-                                    name_ = input.z();
+                                    name_ = input.readStringRequireUtf8();
                                     break;
                                 case 32:
-                                    channelNumber_ = input.o();
+                                    channelNumber_ = input.readInt32();
                                     break;
                                 default:
                                     // unknown field: stop when it cannot be skipped
-                                    if (!input.D(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (com.google.protobuf.i_2 e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Parse failures leave only as a RuntimeException, and fields read
                             // earlier stay assigned.
-                            throw new RuntimeException(e.h(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // IO failures are wrapped in the same exception type as parse
                             // failures.
-                            throw new RuntimeException(new com.google.protobuf.i_2(e.getMessage()).h(this));
+                            throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -2556,7 +2556,7 @@ public final class TdScdma {
                         synchronized (BandTDSCDMA.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2628,7 +2628,7 @@ public final class TdScdma {
     // Read-only view shared by the message and its Builder.
     @SuppressWarnings("unused")
     public interface BandTDSCDMAOrBuilder extends
-            com.google.protobuf.l_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         /**
          * <code>int32 downlinkUarfcn = 1;</code>

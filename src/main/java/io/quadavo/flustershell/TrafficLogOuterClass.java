@@ -465,9 +465,9 @@ public final class TrafficLogOuterClass {
 			// back and cannot tell an explicit 0 or "" from an absent field. Fields go out in
 			// ascending field-number order.
 			if (id_ != 0)
-				output.I(1, id_);
+				output.writeInt32(1, id_);
 			if (unixtime_ != 0L)
-				output.J(2, unixtime_);
+				output.writeInt64(2, unixtime_);
 			if (!time_.isEmpty())
 				output.writeString(3, getTime());
 			if (!appIcon_.isEmpty())
@@ -477,7 +477,7 @@ public final class TrafficLogOuterClass {
 			if (!appPkgName_.isEmpty())
 				output.writeString(6, getAppPkgName());
 			if (version_ != 0)
-				output.I(7, version_);
+				output.writeInt32(7, version_);
 			if (!protocol_.isEmpty())
 				output.writeString(8, getProtocol());
 
@@ -497,19 +497,19 @@ public final class TrafficLogOuterClass {
 				output.writeString(15, getUid());
 
 			if (rtt_ != 0)
-				output.I(16, rtt_);
+				output.writeInt32(16, rtt_);
 			if (!data_.isEmpty())
 				output.writeString(17, getData());
 			if (!cdn_.isEmpty())
 				output.writeString(18, getCdn());
 			if (allowed_ != 0)
-				output.I(19, allowed_);
+				output.writeInt32(19, allowed_);
 			if (connection_ != 0)
-				output.I(20, connection_);
+				output.writeInt32(20, connection_);
 			if (interactive_ != 0)
-				output.I(21, interactive_);
+				output.writeInt32(21, interactive_);
 			if (saved_ != 0)
-				output.I(22, saved_);
+				output.writeInt32(22, saved_);
 		}
 
 		@Override
@@ -523,9 +523,9 @@ public final class TrafficLogOuterClass {
 
 			size = 0;
 			if (id_ != 0)
-				size += CodedOutputStream.j(1, id_);
+				size += CodedOutputStream.computeInt32Size(1, id_);
 			if (unixtime_ != 0L)
-				size += CodedOutputStream.l(2, unixtime_);
+				size += CodedOutputStream.computeInt64Size(2, unixtime_);
 			if (!time_.isEmpty())
 				size += CodedOutputStream.computeStringSize(3, getTime());
 			if (!appIcon_.isEmpty())
@@ -535,7 +535,7 @@ public final class TrafficLogOuterClass {
 			if (!appPkgName_.isEmpty())
 				size += CodedOutputStream.computeStringSize(6, getAppPkgName());
 			if (version_ != 0)
-				size += CodedOutputStream.j(7, version_);
+				size += CodedOutputStream.computeInt32Size(7, version_);
 			if (!protocol_.isEmpty())
 				size += CodedOutputStream.computeStringSize(8, getProtocol());
 
@@ -555,19 +555,19 @@ public final class TrafficLogOuterClass {
 				size += CodedOutputStream.computeStringSize(15, getUid());
 
 			if (rtt_ != 0)
-				size += CodedOutputStream.j(16, rtt_);
+				size += CodedOutputStream.computeInt32Size(16, rtt_);
 			if (!data_.isEmpty())
 				size += CodedOutputStream.computeStringSize(17, getData());
 			if (!cdn_.isEmpty())
 				size += CodedOutputStream.computeStringSize(18, getCdn());
 			if (allowed_ != 0)
-				size += CodedOutputStream.j(19, allowed_);
+				size += CodedOutputStream.computeInt32Size(19, allowed_);
 			if (connection_ != 0)
-				size += CodedOutputStream.j(20, connection_);
+				size += CodedOutputStream.computeInt32Size(20, connection_);
 			if (interactive_ != 0)
-				size += CodedOutputStream.j(21, interactive_);
+				size += CodedOutputStream.computeInt32Size(21, interactive_);
 			if (saved_ != 0)
-				size += CodedOutputStream.j(22, saved_);
+				size += CodedOutputStream.computeInt32Size(22, saved_);
 
 
 			this.memoizedSerializedSize = size;
@@ -1278,86 +1278,86 @@ public final class TrafficLogOuterClass {
 						// Every case overwrites its field, so a field number that appears more
 						// than once in the stream keeps its last value.
 						case 8: {
-							id_ = input.o();
+							id_ = input.readInt32();
 							break;
 						}
 						case 16: {
-							unixtime_ = input.p();
+							unixtime_ = input.readInt64();
 							break;
 						}
 						case 26: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							time_ = s;
 							break;
 						}
 						case 34: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							appIcon_ = s;
 							break;
 						}
 						case 42: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							appName_ = s;
 							break;
 						}
 						case 50: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							appPkgName_ = s;
 							break;
 						}
 						case 56: {
-							version_ = input.o();
+							version_ = input.readInt32();
 							break;
 						}
 						case 66: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							protocol_ = s;
 							break;
 						}
 						case 74: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							flags_ = s;
 							break;
 						}
 						case 82: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							saddr_ = s;
 							break;
 						}
 						case 90: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							sport_ = s;
 							break;
 						}
 						case 98: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							daddr_ = s;
 							break;
 						}
 						case 106: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							dport_ = s;
 							break;
 						}
 
 						case 114: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							dname_ = s;
 							break;
 						}
 						case 122: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							uid_ = s;
 							break;
@@ -1367,33 +1367,33 @@ public final class TrafficLogOuterClass {
 						// wire. The later tags follow the same rule, e.g. field 22 gives (22 << 3)
 						// | 0 = 176.
 						case 128: {
-							rtt_ = input.o();
+							rtt_ = input.readInt32();
 							break;
 						}
 						case 138: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 							data_ = s;
 							break;
 						}
 						case 146: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 							cdn_ = s;
 							break;
 						}
 						case 152: {
-							allowed_ = input.o();
+							allowed_ = input.readInt32();
 							break;
 						}
 						case 160: {
-							connection_ = input.o();
+							connection_ = input.readInt32();
 							break;
 						}
 						case 168: {
-							interactive_ = input.o();
+							interactive_ = input.readInt32();
 							break;
 						}
 						case 176: {
-							saved_ = input.o();
+							saved_ = input.readInt32();
 							break;
 						}
 
@@ -1948,7 +1948,7 @@ public final class TrafficLogOuterClass {
 			// Each entry is written as its own field-2 record in list order, including entries
 			// whose fields are all at their defaults.
 			for (int a = 0; a < log_.size(); ++a) {
-				output.L(2, (MessageLite)log_.get(a));
+				output.writeMessage(2, (MessageLite)log_.get(a));
 			}
 
 		}
@@ -1970,7 +1970,7 @@ public final class TrafficLogOuterClass {
 			for (int a = 0; a < log_.size(); ++a) {
 				// Each entry is counted with its tag and length prefix, and this loop must stay in
 				// step with the one in writeTo.
-				size += CodedOutputStream.o(2, (MessageLite)log_.get(a));
+				size += CodedOutputStream.computeMessageSize(2, (MessageLite)log_.get(a));
 			}
 
 			this.memoizedSerializedSize = size;
@@ -2220,7 +2220,7 @@ public final class TrafficLogOuterClass {
 							break;
 
 						case 10: {
-							String s = input.z();
+							String s = input.readStringRequireUtf8();
 
 							pcap_ = s;
 							break;

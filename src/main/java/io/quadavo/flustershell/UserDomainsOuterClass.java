@@ -267,7 +267,7 @@ public final class UserDomainsOuterClass {
             // Each element is written as its own field 2 entry, in list order; an empty list
             // writes nothing.
             for (int i = 0; i < domains_.size(); i++) {
-                output.L(2, domains_.get(i));
+                output.writeMessage(2, domains_.get(i));
             }
         }
 
@@ -287,7 +287,7 @@ public final class UserDomainsOuterClass {
                 size += CodedOutputStream.computeStringSize(1, getLabel());
             }
             for (int i = 0; i < domains_.size(); i++) {
-                size += CodedOutputStream.o(2, domains_.get(i));
+                size += CodedOutputStream.computeMessageSize(2, domains_.get(i));
             }
             // The cached size stays correct only while the fields do not change after this first
             // computation.
@@ -628,7 +628,7 @@ public final class UserDomainsOuterClass {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             // A tag is the field number shifted left by 3 plus the wire type:
                             // 1<<3|2 = 10 for label, 2<<3|2 = 18 for each domain entry.
                             switch (tag) {
@@ -637,7 +637,7 @@ public final class UserDomainsOuterClass {
                                     done = true;
                                     break;
                                 case 10: {
-                                    java.lang.String s = input.z();
+                                    java.lang.String s = input.readStringRequireUtf8();
 
                                     // If field 1 occurs more than once, the last value wins.
                                     label_ = s;
@@ -932,7 +932,7 @@ public final class UserDomainsOuterClass {
             }
             // Zero is not written, so 0 and an absent field read back the same.
             if (enabled_ != 0) {
-                output.I(2, enabled_);
+                output.writeInt32(2, enabled_);
             }
         }
 
@@ -950,7 +950,7 @@ public final class UserDomainsOuterClass {
                 size += CodedOutputStream.computeStringSize(1, getDname());
             }
             if (enabled_ != 0) {
-                size += CodedOutputStream.j(2, enabled_);
+                size += CodedOutputStream.computeInt32Size(2, enabled_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -1182,7 +1182,7 @@ public final class UserDomainsOuterClass {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             // Tags: 1<<3|2 = 10 for dname as length-delimited, 2<<3|0 = 16 for
                             // enabled as varint.
                             switch (tag) {
@@ -1190,7 +1190,7 @@ public final class UserDomainsOuterClass {
                                     done = true;
                                     break;
                                 case 10: {
-                                    java.lang.String s = input.z();
+                                    java.lang.String s = input.readStringRequireUtf8();
 
                                     // If field 1 occurs more than once, the last value wins.
                                     dname_ = s;
@@ -1199,7 +1199,7 @@ public final class UserDomainsOuterClass {
                                 case 16: {
 
                                     // If field 2 occurs more than once, the last value wins.
-                                    enabled_ = input.o();
+                                    enabled_ = input.readInt32();
                                     break;
                                 }
                                 default: {

@@ -17,6 +17,10 @@ import java.io.IOException;
  */
 public final class WCdma {
   private WCdma() {}
+  // Builder constructor tags, always passed null.
+  private static final class SignalWCDMAConstructorTag {}
+  private static final class BandWCDMAConstructorTag {}
+  private static final class CellWCDMAConstructorTag {}
   /**
    * The body is empty, so calling this leaves the registry unchanged.
    */
@@ -220,22 +224,22 @@ public final class WCdma {
       // Proto3-style presence: a zero field is not written at all, so an all-zero message
       // serializes to 0 bytes. Fields go out in ascending field-number order.
       if (rssi_ != 0) {
-        output.I(1, rssi_);
+        output.writeInt32(1, rssi_);
       }
       if (bitErrorRate_ != 0) {
-        output.I(2, bitErrorRate_);
+        output.writeInt32(2, bitErrorRate_);
       }
       if (ecno_ != 0) {
-        output.I(3, ecno_);
+        output.writeInt32(3, ecno_);
       }
       if (rscp_ != 0) {
-        output.I(4, rscp_);
+        output.writeInt32(4, rscp_);
       }
       if (ecio_ != 0) {
-        output.I(5, ecio_);
+        output.writeInt32(5, ecio_);
       }
       if (dbm_ != 0) {
-        output.I(6, dbm_);
+        output.writeInt32(6, dbm_);
       }
     }
 
@@ -252,22 +256,22 @@ public final class WCdma {
       // not match the bytes actually written.
       size = 0;
       if (rssi_ != 0) {
-        size += CodedOutputStream.j(1, rssi_);
+        size += CodedOutputStream.computeInt32Size(1, rssi_);
       }
       if (bitErrorRate_ != 0) {
-        size += CodedOutputStream.j(2, bitErrorRate_);
+        size += CodedOutputStream.computeInt32Size(2, bitErrorRate_);
       }
       if (ecno_ != 0) {
-        size += CodedOutputStream.j(3, ecno_);
+        size += CodedOutputStream.computeInt32Size(3, ecno_);
       }
       if (rscp_ != 0) {
-        size += CodedOutputStream.j(4, rscp_);
+        size += CodedOutputStream.computeInt32Size(4, rscp_);
       }
       if (ecio_ != 0) {
-        size += CodedOutputStream.j(5, ecio_);
+        size += CodedOutputStream.computeInt32Size(5, ecio_);
       }
       if (dbm_ != 0) {
-        size += CodedOutputStream.j(6, dbm_);
+        size += CodedOutputStream.computeInt32Size(6, dbm_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -498,7 +502,7 @@ public final class WCdma {
               other.ecio_ != 0, other.ecio_);
           dbm_ = visitor.visitInt(dbm_ != 0, dbm_,
               other.dbm_ != 0, other.dbm_);
-          GeneratedMessageLite.d_2 visitorInstance = GeneratedMessageLite.d_2.a;
+          GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         // Reads tags until tag 0, which marks the end of input. Each tag is (field number << 3) |
@@ -510,33 +514,33 @@ public final class WCdma {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.A();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
-                  rssi_ = input.o();
+                  rssi_ = input.readInt32();
                   break;
                 }
                 case 16: {
-                  bitErrorRate_ = input.o();
+                  bitErrorRate_ = input.readInt32();
                   break;
                 }
                 case 24: {
-                  ecno_ = input.o();
+                  ecno_ = input.readInt32();
                   break;
                 }
                 case 32: {
-                  rscp_ = input.o();
+                  rscp_ = input.readInt32();
                   break;
                 }
                 case 40: {
-                  ecio_ = input.o();
+                  ecio_ = input.readInt32();
                   break;
                 }
                 case 48: {
-                  dbm_ = input.o();
+                  dbm_ = input.readInt32();
                   break;
                 }
                 // Tags this message does not know are skipped, so data carrying extra fields still
@@ -782,17 +786,17 @@ public final class WCdma {
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if (downlinkUarfcn_ != 0) {
-        output.I(1, downlinkUarfcn_);
+        output.writeInt32(1, downlinkUarfcn_);
       }
       if (number_ != 0) {
-        output.I(2, number_);
+        output.writeInt32(2, number_);
       }
       // An empty name is not written, the same rule as a zero int.
       if (!name_.isEmpty()) {
         output.writeString(3, getName());
       }
       if (channelNumber_ != 0) {
-        output.I(4, channelNumber_);
+        output.writeInt32(4, channelNumber_);
       }
     }
 
@@ -803,16 +807,16 @@ public final class WCdma {
 
       size = 0;
       if (downlinkUarfcn_ != 0) {
-        size += CodedOutputStream.j(1, downlinkUarfcn_);
+        size += CodedOutputStream.computeInt32Size(1, downlinkUarfcn_);
       }
       if (number_ != 0) {
-        size += CodedOutputStream.j(2, number_);
+        size += CodedOutputStream.computeInt32Size(2, number_);
       }
       if (!name_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(3, getName());
       }
       if (channelNumber_ != 0) {
-        size += CodedOutputStream.j(4, channelNumber_);
+        size += CodedOutputStream.computeInt32Size(4, channelNumber_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -999,7 +1003,7 @@ public final class WCdma {
               !other.name_.isEmpty(), other.name_);
           channelNumber_ = visitor.visitInt(channelNumber_ != 0, channelNumber_,
               other.channelNumber_ != 0, other.channelNumber_);
-          GeneratedMessageLite.d_2 visitorInstance = GeneratedMessageLite.d_2.a;
+          GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -1008,26 +1012,26 @@ public final class WCdma {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.A();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
-                  downlinkUarfcn_ = input.o();
+                  downlinkUarfcn_ = input.readInt32();
                   break;
                 }
                 case 16: {
-                  number_ = input.o();
+                  number_ = input.readInt32();
                   break;
                 }
                 // Tag 26 is field 3 with wire type 2.
                 case 26: {
-                  name_ = input.z();
+                  name_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 32: {
-                  channelNumber_ = input.o();
+                  channelNumber_ = input.readInt32();
                   break;
                 }
                 default: {
@@ -1607,41 +1611,41 @@ public final class WCdma {
       // Presence of an empty sub-message therefore survives a round trip, which is not true of the
       // scalar fields.
       if (network_ != null) {
-        output.L(1, getNetwork());
+        output.writeMessage(1, getNetwork());
       }
       if (lac_ != 0) {
-        output.I(2, lac_);
+        output.writeInt32(2, lac_);
       }
       if (ci_ != 0) {
-        output.I(3, ci_);
+        output.writeInt32(3, ci_);
       }
       if (cid_ != 0) {
-        output.I(4, cid_);
+        output.writeInt32(4, cid_);
       }
       if (rnc_ != 0) {
-        output.I(5, rnc_);
+        output.writeInt32(5, rnc_);
       }
       if (!cgi_.isEmpty()) {
         output.writeString(6, getCgi());
       }
       if (psc_ != 0) {
-        output.I(7, psc_);
+        output.writeInt32(7, psc_);
       }
       if (band_ != null) {
-        output.L(8, getBand());
+        output.writeMessage(8, getBand());
       }
       if (signal_ != null) {
-        output.L(9, getSignal());
+        output.writeMessage(9, getSignal());
       }
       if (!connectionStatus_.isEmpty()) {
         output.writeString(10, getConnectionStatus());
       }
       if (subscriptionId_ != 0) {
-        output.I(11, subscriptionId_);
+        output.writeInt32(11, subscriptionId_);
       }
       // A timestamp of 0 is treated as unset and is not written.
       if (timestamp_ != 0L) {
-        output.J(12, timestamp_);
+        output.writeInt64(12, timestamp_);
       }
     }
 
@@ -1652,40 +1656,40 @@ public final class WCdma {
 
       size = 0;
       if (network_ != null) {
-        size += CodedOutputStream.o(1, getNetwork());
+        size += CodedOutputStream.computeMessageSize(1, getNetwork());
       }
       if (lac_ != 0) {
-        size += CodedOutputStream.j(2, lac_);
+        size += CodedOutputStream.computeInt32Size(2, lac_);
       }
       if (ci_ != 0) {
-        size += CodedOutputStream.j(3, ci_);
+        size += CodedOutputStream.computeInt32Size(3, ci_);
       }
       if (cid_ != 0) {
-        size += CodedOutputStream.j(4, cid_);
+        size += CodedOutputStream.computeInt32Size(4, cid_);
       }
       if (rnc_ != 0) {
-        size += CodedOutputStream.j(5, rnc_);
+        size += CodedOutputStream.computeInt32Size(5, rnc_);
       }
       if (!cgi_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(6, getCgi());
       }
       if (psc_ != 0) {
-        size += CodedOutputStream.j(7, psc_);
+        size += CodedOutputStream.computeInt32Size(7, psc_);
       }
       if (band_ != null) {
-        size += CodedOutputStream.o(8, getBand());
+        size += CodedOutputStream.computeMessageSize(8, getBand());
       }
       if (signal_ != null) {
-        size += CodedOutputStream.o(9, getSignal());
+        size += CodedOutputStream.computeMessageSize(9, getSignal());
       }
       if (!connectionStatus_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(10, getConnectionStatus());
       }
       if (subscriptionId_ != 0) {
-        size += CodedOutputStream.j(11, subscriptionId_);
+        size += CodedOutputStream.computeInt32Size(11, subscriptionId_);
       }
       if (timestamp_ != 0L) {
-        size += CodedOutputStream.l(12, timestamp_);
+        size += CodedOutputStream.computeInt64Size(12, timestamp_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -2069,7 +2073,7 @@ public final class WCdma {
               other.subscriptionId_ != 0, other.subscriptionId_);
           timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_,
               other.timestamp_ != 0L, other.timestamp_);
-          GeneratedMessageLite.d_2 visitorInstance = GeneratedMessageLite.d_2.a;
+          GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -2078,7 +2082,7 @@ public final class WCdma {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.A();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2105,28 +2109,28 @@ public final class WCdma {
                   break;
                 }
                 case 16: {
-                  lac_ = input.o();
+                  lac_ = input.readInt32();
                   break;
                 }
                 case 24: {
-                  ci_ = input.o();
+                  ci_ = input.readInt32();
                   break;
                 }
                 case 32: {
-                  cid_ = input.o();
+                  cid_ = input.readInt32();
                   break;
                 }
                 case 40: {
-                  rnc_ = input.o();
+                  rnc_ = input.readInt32();
                   break;
                 }
                 // Tag 50 is field 6 with wire type 2: (6 << 3) | 2 = 50.
                 case 50: {
-                  cgi_ = input.z();
+                  cgi_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 56: {
-                  psc_ = input.o();
+                  psc_ = input.readInt32();
                   break;
                 }
                 // Tag 66 is field 8 with wire type 2: (8 << 3) | 2 = 66.
@@ -2160,17 +2164,17 @@ public final class WCdma {
                 }
                 // Tag 82 is field 10 with wire type 2: (10 << 3) | 2 = 82.
                 case 82: {
-                  connectionStatus_ = input.z();
+                  connectionStatus_ = input.readStringRequireUtf8();
                   break;
                 }
                 // Tag 88 is field 11 with wire type 0: 11 << 3 = 88.
                 case 88: {
-                  subscriptionId_ = input.o();
+                  subscriptionId_ = input.readInt32();
                   break;
                 }
                 // Tag 96 is field 12 with wire type 0: 12 << 3 = 96.
                 case 96: {
-                  timestamp_ = input.p();
+                  timestamp_ = input.readInt64();
                   break;
                 }
                 default: {
