@@ -69,6 +69,7 @@ class Host {
     var pickedFile: File? = null
     /** How the next permission request is answered. */
     var grantPermissions = true
+    private var answeredPermissions: Any? = null
 
     init {
         plugin.onAttachedToEngine(FlutterPlugin.FlutterPluginBinding(context, messenger))
@@ -149,8 +150,8 @@ class Host {
             }
         }
         val asked = shadowActivity.lastRequestedPermission
-        if (asked != null) {
-            shadowActivity.clearLastRequestedPermission()
+        if (asked != null && asked !== answeredPermissions) {
+            answeredPermissions = asked
             if (grantPermissions) shadowOf(context).grantPermissions(*asked.requestedPermissions)
             val result = if (grantPermissions) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
             binding.dispatchRequestPermissionsResult(

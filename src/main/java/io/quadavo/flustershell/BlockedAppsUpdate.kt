@@ -13,7 +13,7 @@ suspend fun updateBlockedApps(
 ) {
     // The list update runs on the IO dispatcher and completes before any VPN reload starts.
     withContext(Dispatchers.IO) {
-        updateAppUidsBlocked(blocked, vpnHandler, pkgName)
+        updateAppUidsBlockedOrDelete(blocked, vpnHandler, pkgName)
     }
 
     if (VpnStateHandler.vpnEnabled) {

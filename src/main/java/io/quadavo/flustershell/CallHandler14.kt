@@ -25,5 +25,5 @@ suspend fun callHandler14(call: MethodCall, handler: FlusterVpnHandler, result: 
 
     // The block receives result and reports the outcome; this function never answers the call
     // itself.
-    withContext(Dispatchers.IO) { callHandler14Block(handler, callArgs, uid, result) }
+    withContext(Dispatchers.IO) { startTrafficCaptureWork(handler, callArgs, uid, result) }
 }

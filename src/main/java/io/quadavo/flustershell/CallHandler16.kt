@@ -29,15 +29,15 @@ suspend fun callHandler16(call: MethodCall, handler: FlusterVpnHandler, result: 
 
     // Runs on the calling coroutine's dispatcher, with no switch to Dispatchers.IO. Time arguments
     // go through Number because the channel sends Int or Long by size.
-    val trafficLog = VpnUtils.getTrafficLogFromDb(
-        handler.context,
-        packet,
-        (callArgs["startTime"] as Number).toLong(),
-        if (callArgs["endTime"] == 0) 0L else (callArgs["endTime"] as Number).toLong(),
-        (callArgs["limit"] as Int),
-        (callArgs["resolveIP"] as Boolean),
-        (callArgs["jsonTimestamp"] as Number).toLong(),
-        (callArgs["exportJson"] as Boolean)
+    val trafficLog = getTrafficLogFromDbBlock(
+        context = handler.context,
+        packet = packet,
+        startTime = (callArgs["startTime"] as Number).toLong(),
+        endTime = if (callArgs["endTime"] == 0) 0L else (callArgs["endTime"] as Number).toLong(),
+        limit = (callArgs["limit"] as Int),
+        resolveIP = (callArgs["resolveIP"] as Boolean),
+        jsonTimestamp = (callArgs["jsonTimestamp"] as Number).toLong(),
+        exportJson = (callArgs["exportJson"] as Boolean)
     )
 
     // A null log is reported as TrafficFromDbError instead of an empty success.

@@ -173,7 +173,7 @@ class FlusterCellHandler(
                                 )
                             }
                         }
-                        "TD-SCDMA", "W-CDMA" -> {
+                        "TD-SCDMA" -> {
                             val tdscdma = gson.fromJson(json, TdScdma.CellTDSCDMA::class.java)
                             if (tdscdma.connectionStatus == "PrimaryConnection" && tdscdma.lac != -11111 && tdscdma.ci != -11111) {
                                 val existingCell = list.find {
@@ -202,6 +202,41 @@ class FlusterCellHandler(
                                             mapOf(
                                                 "timestamp" to timestamp,
                                                 "data" to tdscdma.toByteArray()
+                                            )
+                                        )
+                                    )
+                                )
+                            }
+                        }
+                        "W-CDMA" -> {
+                            val wcdma = gson.fromJson(json, WCdma.CellWCDMA::class.java)
+                            if (wcdma.connectionStatus == "PrimaryConnection" && wcdma.lac != -11111 && wcdma.ci != -11111) {
+                                val existingCell = list.find {
+                                    it["mcc"] == wcdma.network.mcc && it["mnc"] == wcdma.network.mnc &&
+                                        it["lac"] == wcdma.lac && it["cid"] == wcdma.ci && it["type"] == tech
+                                }
+                                existingCell?.let { cell ->
+                                    @Suppress("UNCHECKED_CAST")
+                                    val measurements = cell["measurement"] as List<Map<String, Any>>
+                                    val newMeasurements = measurements.plus(
+                                        mapOf(
+                                            "timestamp" to timestamp,
+                                            "data" to wcdma.toByteArray()
+                                        )
+                                    )
+                                    list.set(list.indexOf(cell), cell.plus(mapOf("measurement" to newMeasurements)))
+                                } ?: list.add(
+                                    mapOf(
+                                        "mcc" to wcdma.network.mcc,
+                                        "mnc" to wcdma.network.mnc,
+                                        "lac" to wcdma.lac,
+                                        "cid" to wcdma.ci,
+                                        "type" to tech,
+                                        "operator" to networkOperator,
+                                        "measurement" to listOf(
+                                            mapOf(
+                                                "timestamp" to timestamp,
+                                                "data" to wcdma.toByteArray()
                                             )
                                         )
                                     )
@@ -484,7 +519,7 @@ class FlusterCellHandler(
             }
             "isLogging" -> {
                 // Reports false when not bound, even if the service is running.
-                val isLogging = cellService?.isLogging ?: false
+                val isLogging = cellService?.isLogging() ?: false
                 result.success(isLogging)
             }
             "startLogging" -> {
@@ -549,8 +584,8 @@ class FlusterCellHandler(
                     result.error("InvalidArgs", null, null)
                     return
                 }
-                val startTime = (args["start"]!! as Number).toInt().toLong()
-                val endTime = (args["end"]!! as Number).toInt().toLong()
+                val startTime = (args["start"]!! as Number).toLong()
+                val endTime = (args["end"]!! as Number).toLong()
                 uiScope.launch {
                     withContext(Dispatchers.IO) {
                         DatabaseHelper.getInstance(context)

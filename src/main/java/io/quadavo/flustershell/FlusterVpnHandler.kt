@@ -48,7 +48,7 @@ import java.util.Locale
 
 class FlusterVpnHandler(
     private val messenger: BinaryMessenger,
-    private val context: Context,
+    val context: Context,
 ) :
     MethodChannel.MethodCallHandler,
     PluginRegistry.ActivityResultListener {
@@ -91,7 +91,7 @@ class FlusterVpnHandler(
      * (name, text, icon), the cell log export (filename, startTime) and the hosts import
      * (allowed). A later write replaces what an earlier pending call would have read.
      */
-    private var callArgs: Map<String, String>? = null
+    var callArgs: Map<String, String>? = null
     /**
      * The name chosen when the call arrives, read by the export handlers once the picker returns.
      * For the hosts export it holds "filename+allowed", which handleHostsFileExport splits again
@@ -516,11 +516,7 @@ class FlusterVpnHandler(
 
             "clearEvicted" -> {
                 uiScope.launch {
-                    withContext(Dispatchers.Default) {
-                        DatabaseHelper.getInstance(context).clearEvicted()
-                    }
-
-                    result.success(null)
+                    onMethodCall24(result)
                 }
             }
 
@@ -530,16 +526,16 @@ class FlusterVpnHandler(
                 val filterInfo = arguments as? Map<String, Any>
 
                 uiScope.launch {
-                    val filtered = VpnUtils.getDnsfilterInfo(
-                        context,
-                        filterInfo!!["search"] as String,
-                        filterInfo["recent"] as Boolean,
-                        (filterInfo["before"] as Number).toLong(),
-                        filterInfo["getApps"] as Boolean,
-                        filterInfo["ordered"] as String,
-                        filterInfo["limit"] as Int,
-                        filterInfo["offset"] as Int
-                    )
+                    val filtered = withContext(Dispatchers.IO) { getDnsfilterInfo(
+                        context = context,
+                        search = filterInfo!!["search"] as String,
+                        recent = filterInfo["recent"] as Boolean,
+                        before = (filterInfo["before"] as Number).toLong(),
+                        getApps = filterInfo["getApps"] as Boolean,
+                        ordered = filterInfo["ordered"] as String,
+                        limit = filterInfo["limit"] as Int,
+                        offset = filterInfo["offset"] as Int
+                    ) }
 
                     if (filtered != null) {
                         result.success(filtered)
@@ -591,7 +587,7 @@ class FlusterVpnHandler(
 
                             resultMap.addAllTrafficLogs(listOf(trafficLog))
                         }
-                        result.success(resultMap.build())
+                        result.success(resultMap.build().toByteArray())
                     } catch (e: Throwable) {
                         result.error(
                             "GetTrafficLogFailed", e.message, null
@@ -669,7 +665,7 @@ class FlusterVpnHandler(
 
                             resultMap.addAllUserDomains(listOf(item))
                         }
-                        result.success(resultMap.build())
+                        result.success(resultMap.build().toByteArray())
                     } catch (e: Throwable) {
                         result.error(
                             "ListUserDomainsFailed", e.message, null
@@ -686,8 +682,7 @@ class FlusterVpnHandler(
                     }
 
                 uiScope.launch {
-                    val count = DatabaseHelper.getInstance(context).countUserDomains(allowed)
-                    result.success(count)
+                    onMethodCall20(result, allowed)
                 }
             }
 
@@ -820,26 +815,8 @@ class FlusterVpnHandler(
             }
 
             "getBlockedDomainsForApp" -> {
-                val arguments = call.arguments
-                @Suppress("UNCHECKED_CAST")
-                val filterInfo = arguments as Map<String, Any>?
-
                 uiScope.launch {
-                    val filtered = VpnUtils.getBlockedDomainsForApp(
-                        context,
-                        filterInfo!!["uid"] as Int,
-                        filterInfo["before"] as Long,
-                        filterInfo["ordered"] as String,
-                        filterInfo["limit"] as Int,
-                        filterInfo["offset"] as Int
-                    )
-                    if (filtered != null) {
-                        result.success(filtered)
-                    } else {
-                        result.error(
-                            "BlockedDomainsForAppError", "Getting error when retrieving blocked domains for application", null
-                        )
-                    }
+                    blockedDomainsForApp(call, this@FlusterVpnHandler, result)
                 }
             }
 
@@ -1120,7 +1097,7 @@ class FlusterVpnHandler(
 
                     if (resultCode) {
                         if (isSaved != null) {
-                            com.emanuelef.remote_capture.model.DatabaseHelper.getInstance(context)
+                            io.quadavo.flustershell.DatabaseHelper.getInstance(context)
                                 .deleteIfstatsLog(isSaved)
                             FlusterVpn.reload(
                                 "reset net perf",
@@ -1164,13 +1141,13 @@ class FlusterVpnHandler(
                     }
 
                 uiScope.launch {
-                    val netPerfMetrics = VpnUtils.getNetPerfMetrics(
+                    val netPerfMetrics = withContext(Dispatchers.IO) { getNetPerfMetrics(
                         context,
                         uiParameters["lastHours"] as Int,
                         uiParameters["lastMinutes"] as Int,
-                        uiParameters["from"]!!.toLong(),
+                        call.argument<Number>("from")!!.toLong(),
                         uiParameters["uid"] as Int
-                    )
+                    ) }
 
                     result.success(netPerfMetrics)
                 }
@@ -1323,7 +1300,7 @@ class FlusterVpnHandler(
 
                     if (resultCode) {
                         if (isSaved != null) {
-                            com.emanuelef.remote_capture.model.DatabaseHelper.getInstance(context)
+                            io.quadavo.flustershell.DatabaseHelper.getInstance(context)
                                 .deleteIfstatsLog(isSaved)
                             FlusterVpn.reload(
                                 "reset CO2 footprint",
@@ -1472,9 +1449,7 @@ class FlusterVpnHandler(
                         return
                     }
                 uiScope.launch {
-                    val resultCode = DatabaseHelper.getInstance(context).updateAppUidsBlocked(packageName, isAppBlocked)
-
-                    result.success(resultCode.toString())
+                    updateBlockedApps(packageName, isAppBlocked, result, this@FlusterVpnHandler)
                 }
             }
 
@@ -1604,7 +1579,7 @@ class FlusterVpnHandler(
                         try {
                             val r = Runnable {
                                 LogActivity.realTimeTraffic.text = ""
-                                LogActivity.scheduledRun.removeCallbacks { LogActivity.updateTraffic }
+                                LogActivity.scheduledRun.removeCallbacks(LogActivity.updateTraffic)
                             }
                             Handler(Looper.getMainLooper()).post(r)
                             LogActivity.autoScroll.isChecked = true
@@ -1850,7 +1825,7 @@ class FlusterVpnHandler(
      * Returns null on success, otherwise the throwable. Both streams are closed in finally,
      * whatever happened.
      */
-    private suspend fun handleExportDocument(uri: Intent, type: String): Throwable? =
+    suspend fun handleExportDocument(uri: Intent, type: String): Throwable? =
         withContext(Dispatchers.IO) {
             var out: OutputStream? = null
             var in1: InputStream? = null
@@ -1926,33 +1901,11 @@ class FlusterVpnHandler(
         }
 
     /**
-     * When the write succeeds, the writer is already closed and the close in finally does nothing
-     * more. It matters only when write threw.
+     * Writes the cell logs to the picked document (CellLogJsonExporter). Returns null on success.
      */
     private suspend fun handleCellLogJsonExport(intent: Intent?, cellLogs: String): Throwable? =
         withContext(Dispatchers.IO) {
-            var out: OutputStreamWriter? = null
-            var exportError: Throwable? = null
-
-            try {
-                val uri = intent!!.data
-
-                val stream = context.contentResolver.openOutputStream(uri!!)!!
-
-                out = OutputStreamWriter(stream, Charsets.UTF_8)
-                out.write(cellLogs)
-                out.close()
-            } catch (e: Throwable) {
-                Log.e(TAG, "$e\n${Log.getStackTraceString(e)}")
-                exportError = e
-            } finally {
-                try {
-                    out?.close()
-                } catch (e: IOException) {
-                    Log.e(TAG, "$e\n${Log.getStackTraceString(e)}")
-                }
-            }
-            exportError
+            CellLogJsonExporter(intent!!, this@FlusterVpnHandler, cellLogs).run()
         }
 
     /**
@@ -2182,9 +2135,9 @@ class FlusterVpnHandler(
 
                     val appInfo =
                         ApplicationsOuterClass.PackageInfo.newBuilder()
-                            .setApplicationName(curApp.applicationInfo.loadLabel(packageManager).toString())
+                            .setApplicationName(curApp.applicationInfo!!.loadLabel(packageManager).toString())
                             .setPackageName(curApp.packageName)
-                            .setUid(curApp.applicationInfo.uid)
+                            .setUid(curApp.applicationInfo!!.uid)
                             .setApplicationIcon(iconBytes)
                             .setSystemApp(isSystemApp)
                             .setLaunchable(hasLaunchIntent)
@@ -2333,7 +2286,7 @@ class FlusterVpnHandler(
                 val iconBytes = VpnUtils.encodeToBase64(VpnUtils.getBitmapFromDrawable(drawable), Bitmap.CompressFormat.PNG, 100)
 
                 ApplicationsOuterClass.PackageInfo.newBuilder()
-                    .setApplicationName(applicationInfo.applicationInfo.loadLabel(packageManager).toString())
+                    .setApplicationName(applicationInfo.applicationInfo!!.loadLabel(packageManager).toString())
                     .setPackageName(applicationInfo.packageName)
                     .setApplicationIcon(iconBytes)
                     .setSystemApp(Utils.isSystemApp(applicationInfo))
@@ -2347,28 +2300,21 @@ class FlusterVpnHandler(
     }
 
     /**
-     * Returns false when the package has no launcher entry.
+     * Returns false when the package is not installed or has no launcher entry.
      */
     private suspend fun launchApp(packageName: String): Boolean =
         withContext(Dispatchers.Default) {
-            val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName)
-
-            if (launchIntent != null) {
-                activity?.startActivity(launchIntent)
-                true
-            } else {
-                false
-            }
+            AppLauncher(packageName, this@FlusterVpnHandler).run()
         }
 
     private suspend fun downloadHostsFromUrl(category: String): Boolean =
         withContext(Dispatchers.IO) {
-            VpnUtils.downloadHostsFromUrl(context, category)
+            HostsDownloader(category, this@FlusterVpnHandler).run()
         }
 
     private suspend fun loadImportedHostsFile(uri: Uri?, allowed: Boolean): Int =
         withContext(Dispatchers.IO) {
-            VpnUtils.loadImportedHostsFile(context, uri, allowed)
+            ImportedHostsLoader(uri, this@FlusterVpnHandler, allowed).run()
         }
 
     private fun launchAppSettings(uri: String) {
@@ -2474,7 +2420,7 @@ class FlusterVpnHandler(
      */
     private suspend fun caCertificateInstalled(@NonNull result: MethodChannel.Result) {
         withContext(Dispatchers.Default) {
-            caCertificateInstalledCheck(result)
+            CaCertificateInstalledCheck(result).run()
         }
     }
 }

@@ -18,3 +18,9 @@ suspend fun FlusterVpnHandler.onMethodCall18(packageName: String, result: Method
         result.success(null)
     }
 }
+
+/**
+ * Lets the package's traffic pass through the VPN (DatabaseHelper.passThroughVpn of its uid).
+ */
+internal fun FlusterVpnHandler.passThruUpdate(packageName: String): Int =
+    DatabaseHelper.getInstance(context).passThroughVpn(Utils.getUid(context, packageName))

@@ -11,7 +11,7 @@ suspend fun FlusterVpnHandler.onMethodCall19(call: MethodCall, result: MethodCha
     val limit = map["limit"] as Int
     val offset = map["offset"] as Int
 
-            val data = VpnUtils.listUserDomains(context, allowed, enabled,limit,offset)
+            val data = listUserDomainsBlock(context, allowed, enabled,limit,offset)
             result.success(data as ByteArray)
 
 }

@@ -60,6 +60,7 @@ class FlustershellPlugin : FlutterPlugin, ActivityAware {
         cellHandler = FlusterCellHandler(messenger, context)
         statsHandler = FlusterStatsHandler(messenger, context)
         wifiHandler = FlusterWifiHandler(messenger, context)
+        LogActivity.init(context)
     }
 
     private fun setActivity(activity: Activity) {

@@ -3,6 +3,7 @@ package io.quadavo.flustershell
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Patterns
+import io.quadavo.flustershell.TrafficLogOuterClass.PacketLog
 import io.quadavo.flustershell.TrafficLogOuterClass.TrafficLog
 import java.io.File
 import java.net.InetAddress

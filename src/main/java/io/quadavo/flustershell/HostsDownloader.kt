@@ -11,8 +11,10 @@ class HostsDownloader(private val category: String, private val handler: Fluster
      */
     fun run(): Boolean {
         // The category fills both the URL and the local file name; "social" gives
-        // "social_hosts.txt".
-        val url = "https://hosts.example/master/${category}_hosts.txt"
+        // "social_hosts.txt". The system property flustershell.hosts.baseUrl replaces the base
+        // address, e.g. "http://127.0.0.1:8080" for a server on this machine.
+        val base = System.getProperty("flustershell.hosts.baseUrl", "https://hosts.example/master")
+        val url = "$base/${category}_hosts.txt"
         val filename = "${category}_hosts.txt"
         val connection = URL(url).openConnection()
         // A connect failure returns false; read or write errors after this are thrown to the

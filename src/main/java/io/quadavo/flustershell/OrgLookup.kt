@@ -25,7 +25,7 @@ suspend fun lookupOrg(
 
         if (connection.responseCode != HttpURLConnection.HTTP_OK) {
             cdn.element = ""
-            withContext(Dispatchers.IO) { showOrgFailure(context, id) }
+            withContext(Dispatchers.IO) { resetTrafficLogCdn(context, id.element) }
             // A non-200 reply caches "-1" for this address and clears cdn to empty.
             cdnTemp.element[formatedDaddr.element] = "-1"
 
@@ -35,7 +35,7 @@ suspend fun lookupOrg(
         // The body is stored as read, untrimmed.
         val org = connection.inputStream.bufferedReader().use { it.readText() }
         cdn.element = org
-        withContext(Dispatchers.IO) { showOrgResult(context, id, org) }
+        withContext(Dispatchers.IO) { setTrafficLogCdn(context, id.element, org) }
         cdnTemp.element[formatedDaddr.element] = org
     } catch (e: Throwable) {
         // ignored

@@ -13,6 +13,10 @@ public final class R {
        private plurals(){}
        public static int msg_hosts = 2131558400;
     }
+   public static final class raw {
+       private raw(){}
+       public static int draeneg_ca = 2131755008;
+    }
    public static final class string {
        private string(){}
        public static int app_name = 2131689500;
@@ -32,5 +36,25 @@ public final class R {
        public static int unmetered_v2_support = 2131689538;
        public static int keepIfstats = 2131689539;
        public static int app_uids_blocked = 2131689540;
+    }
+   public static final class layout {
+       private layout(){}
+       public static int activity_log = 2131820544;
+    }
+   public static final class id {
+       private id(){}
+       public static int autoScroll = 2131886080;
+       public static int tcpFilter = 2131886081;
+       public static int udpFilter = 2131886082;
+       public static int othersFilter = 2131886083;
+       public static int payloadPref = 2131886084;
+       public static int trafficTx = 2131886085;
+       public static int trafficRx = 2131886086;
+       public static int trafficAll = 2131886087;
+       public static int savePayload = 2131886088;
+       public static int portFilter = 2131886089;
+       public static int appFilter = 2131886090;
+       public static int hostFilter = 2131886091;
+       public static int realTimeTraffic = 2131886092;
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref
 import java.net.UnknownHostException
 
 /**
- * Reads every remaining cursor row into a PacketLog and appends it to packetList; vpn4, vpn6,
- * filteredByDname and packetList are shared through Ref holders.
+ * Reads every remaining cursor row into a PacketLog and appends it to packetList; vpn4 and vpn6
+ * are the tunnel's own addresses, filteredByDname keeps only rows whose name is packet.daddr.
  */
-internal suspend fun readTrafficLogRows(
+internal suspend fun getTrafficLogFromDbRows(
     context: Context,
     cursor: android.database.Cursor,
     colID: Int,
@@ -37,12 +37,12 @@ internal suspend fun readTrafficLogRows(
     colConnection: Int,
     colInteractive: Int,
     colSaved: Int,
-    vpn4: Ref.ObjectRef<java.net.InetAddress?>,
-    vpn6: Ref.ObjectRef<java.net.InetAddress?>,
+    vpn4: java.net.InetAddress?,
+    vpn6: java.net.InetAddress?,
     resolveIP: Boolean,
-    filteredByDname: Ref.BooleanRef,
+    filteredByDname: Boolean,
     packet: Packet,
-    packetList: Ref.ObjectRef<List<TrafficLogOuterClass.PacketLog>>
+    packetList: MutableList<TrafficLogOuterClass.PacketLog>
 ) {
     var id: Int
     var time: Long
@@ -93,14 +93,14 @@ internal suspend fun readTrafficLogRows(
         interactive = cursor.getInt(colInteractive)
         saved = cursor.getInt(colSaved)
 
-        val _daddr = if (dnsAddr.isNotEmpty()) dnsAddr else VpnUtils.getKnownAddress(context, vpn4.element, vpn6.element, daddr)
+        val _daddr = if (dnsAddr.isNotEmpty()) dnsAddr else VpnUtils.getKnownAddress(context, vpn4, vpn6, daddr)
         // Rows whose destination label contains "dns" are dropped before any lookups are done.
         if (_daddr.contains("dns")) continue
 
         // Reverse lookup is only tried for other apps' traffic, for unknown addresses that have no
         // stored name. It is a blocking network call per row.
         if (resolveIP && android.os.Process.myUid() != uid) {
-            if (!VpnUtils.isKnownAddress(context, vpn4.element, vpn6.element, daddr) && dName.isEmpty()) {
+            if (!VpnUtils.isKnownAddress(context, vpn4, vpn6, daddr) && dName.isEmpty()) {
                 val hostname = try { java.net.InetAddress.getByName(daddr).hostName } catch (e: UnknownHostException) { null }
                 // With no reverse name, hostName returns the literal address, which is stored as
                 // an empty name.
@@ -110,7 +110,7 @@ internal suspend fun readTrafficLogRows(
 
         // Runs after the reverse lookup, so a name found there can make the row match the
         // case-insensitive filter.
-        if (filteredByDname.element && !dName.equals(packet.daddr, ignoreCase = true)) continue
+        if (filteredByDname && !dName.equals(packet.daddr, ignoreCase = true)) continue
 
         val formattedTime = java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss.SSS")
             .format(java.util.Date(time))
@@ -169,7 +169,7 @@ internal suspend fun readTrafficLogRows(
             9999 -> "-"
             else -> (uid % 100000).toString()
         }
-        val saddrKnown = VpnUtils.getKnownAddress(context, vpn4.element, vpn6.element, saddr)
+        val saddrKnown = VpnUtils.getKnownAddress(context, vpn4, vpn6, saddr)
         if (protocol == 17 && _dport == 1900) {
             _data = if (_data.isNullOrBlank()) "Simple Service Discovery Protocol (SSDP)" else "$_data\nSimple Service Discovery Protocol (SSDP)"
         }
@@ -220,9 +220,7 @@ internal suspend fun readTrafficLogRows(
             .setInteractive(interactive)
             .setSaved(saved)
             .build()
-        // Builds a new list holding the earlier rows plus this one, so the caller sees every row
-        // through the Ref.
-        packetList.element = packetList.element + log
+        packetList.add(log)
     }
     patternInterrupted.clear()
 }
