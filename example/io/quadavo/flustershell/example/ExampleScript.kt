@@ -51,7 +51,7 @@ class ExampleScript {
             "pick" -> host.pickedFile = if (value == "none") null else File(dir, value).absoluteFile
             "permissions" -> host.grantPermissions = value == "grant"
             "wait" -> host.settle(value.toLong())
-            else -> println("! unknown directive ${words[0]}")
+            else -> DEVICE_DIRECTIVES[words[0]]?.invoke(host, value) ?: println("! unknown directive ${words[0]}")
         }
     }
 
@@ -94,15 +94,36 @@ class ExampleScript {
                     .getMethod("parseFrom", ByteArray::class.java).invoke(null, value).toString().trim()
             }.getOrElse { value.joinToString("") { "%02x".format(it) } }
         }
-        if (value is Map<*, *>) return value.entries.joinToString(", ", "{", "}") { "${it.key}=${showValue(it.key.toString(), it.value)}" }
+        if (value is Map<*, *>) {
+            // A cell's message bytes are decoded by the cell type beside them.
+            val type = value["type"] as? String
+            return value.entries.joinToString(", ", "{", "}") {
+                "${it.key}=${showValue(if (it.key == "data" && type != null) type else it.key.toString(), it.value)}"
+            }
+        }
         if (value is List<*>) return value.joinToString(", ", "[", "]") { showValue(key, it) }
         return value.toString()
     }
 
     companion object {
+        /** The directives that set the device state the jobs read, one map per area. */
+        val DEVICE_DIRECTIVES: Map<String, (Host, String) -> Unit> =
+            statsDirectives + cellDirectives + vpnDirectives + dnsDirectives + measurementDirectives + appDirectives
+
         /** Which message class carries the bytes of a reply (by method) or of an event field. */
         val MESSAGES = mapOf(
             "getWifiDetails" to "WifiDetailsOuterClass\$WifiDetails",
+            "getInstalledApps" to "ApplicationsOuterClass\$Applications",
+            "checkAppAvailability" to "ApplicationsOuterClass\$PackageInfo",
+            "getDnsfilterInfo" to "DnsFilterInfoOuterClass\$DnsFilterInfo",
+            "getBlockedDomainsForApp" to "DnsFilterInfoOuterClass\$BlockedDomains",
+            "getBlockedDomainsForPkg" to "DnsFilterInfoOuterClass\$BlockedDomains",
+            "getTrafficLog" to "Applications\$TrafficLog",
+            "listUserDomains" to "Applications\$ListUserDomains",
+            "getNetPerfMetrics" to "NetPerfMetricsOuterClass\$NetPerfMetrics",
+            "LTE" to "Lte\$CellLTE", "NR NSA" to "Lte\$CellLTE", "LTE (NR NSA Disconnected)" to "Lte\$CellLTE",
+            "NR" to "Nr\$CellNR", "GSM" to "Gsm\$CellGSM", "CDMA" to "Cdma\$CellCDMA",
+            "TD-SCDMA" to "TdScdma\$CellTDSCDMA", "W-CDMA" to "WCdma\$CellWCDMA",
         )
     }
 }
