@@ -154,7 +154,8 @@ object StatsUtils {
         startDate = startDate.truncatedTo(ChronoUnit.DAYS)
         var startMoment: Instant?
         var startMoment2: Instant? = null
-        // Start of the ongoing period: the latest day matching dayOfMonth
+        // Start of the ongoing period: the latest day matching dayOfMonth (a short month's last day
+        // when dayOfMonth is beyond it)
         var ongoingStart: Instant? = null
         val weekFields = WeekFields.of(Utils.getCurrentLocale(context))
         // 0..31 is inclusive, giving 32 daily entries. For now at 14:30 on 10 June, they run from
@@ -174,7 +175,7 @@ object StatsUtils {
             val timeInfo = ("${day.dayOfWeek.value % 7}-${weekOfYearText}" as String)
             // Counters are reset on every match, so the ongoing totals cover only the latest day
             // equal to dayOfMonth through today.
-            if (day.dayOfMonth == dayOfMonth) {
+            if (day.dayOfMonth == minOf(dayOfMonth, day.toLocalDate().lengthOfMonth())) {
                 ongoingStart = startMoment
                 m17Wifi0 = 0L
                 m2Vattes = 0L
