@@ -5,6 +5,7 @@ import com.google.gson.JsonParser
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 
 /**
@@ -20,6 +21,7 @@ import java.io.File
  * Lines starting with # are comments.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowNetworkStatsManager::class, ShadowDeviceNetworkStats::class, ShadowSignalWifiManager::class])
 class ExampleScript {
     @Test
     fun run() {

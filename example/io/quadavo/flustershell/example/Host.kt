@@ -1,11 +1,17 @@
 package io.quadavo.flustershell.example
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.app.Service
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -19,10 +25,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
 
 /** The Flutter host's activity: an activity with an androidx lifecycle, as FlutterActivity has. */
 class HostActivity : Activity(), LifecycleOwner {
@@ -37,6 +47,16 @@ class HostActivity : Activity(), LifecycleOwner {
     override fun onStop() {
         registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         super.onStop()
+    }
+
+    /** Set by the Host: binds go to the services it runs (Robolectric alone binds none of the app's). */
+    var host: Host? = null
+
+    override fun bindService(service: Intent, conn: ServiceConnection, flags: Int): Boolean =
+        host?.bind(service, conn) ?: super.bindService(service, conn, flags)
+
+    override fun unbindService(conn: ServiceConnection) {
+        host?.unbind(conn) ?: super.unbindService(conn)
     }
 }
 
@@ -71,9 +91,40 @@ class Host {
     var grantPermissions = true
     private var answeredPermissions: Any? = null
 
+    /** The services started with startService/startForegroundService and running now, by class. */
+    val services = mutableMapOf<Class<*>, ServiceController<out Service>>()
+    private var startId = 0
+    /** The host's end of the VPN tunnel (a pipe's write end); null until a tunnel is established. */
+    @Volatile
+    var tunnel: ParcelFileDescriptor? = null
+        private set
+    @Volatile
+    private var tunnelOut: FileOutputStream? = null
+    /** The last VpnService.Builder a tunnel was established with. */
+    @Volatile
+    var tunnelBuilder: android.net.VpnService.Builder? = null
+        private set
+    /** Connection owners as ConnectivityManager.getConnectionOwnerUid answers them: local port -> uid. */
+    val connectionOwners = ConcurrentHashMap<Int, Int>()
+
     init {
+        // The device's VPN: establish() hands the service the read end of a pipe the host writes packets to.
+        io.quadavo.flustershell.FlusterVpn.tunnelFactory = { builder ->
+            val (read, write) = ParcelFileDescriptor.createPipe()
+            tunnelOut?.close()
+            tunnelOut = FileOutputStream(write.fileDescriptor)
+            tunnel = write
+            tunnelBuilder = builder
+            read
+        }
+        ownerUids()
+        // The device's network statistics service, which Robolectric does not publish (an empty one):
+        // ShadowNetworkStatsManager (StatsDevice.kt) answers its queries where a test lists that shadow.
+        publishNetworkStatsService()
+        initWorkManager(context)
         plugin.onAttachedToEngine(FlutterPlugin.FlutterPluginBinding(context, messenger))
         activity = controller.setup().get()
+        activity.host = this
         binding = ActivityPluginBinding(activity, activity.lifecycle)
         plugin.onAttachedToActivity(binding)
         for (channel in EVENT_CHANNELS) {
@@ -114,8 +165,79 @@ class Host {
         return reply
     }
 
-    /** Runs what is due on the main looper. */
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs what is due on the main looper, and the services started or stopped meanwhile. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        runStartedServices()
+    }
+
+    /**
+     * Runs the services started since the last look as Android would (create once, then a start
+     * command per start), and destroys those stopped by stopService or stopSelf.
+     */
+    fun runStartedServices() {
+        val app = shadowOf(context)
+        while (true) {
+            val intent = app.nextStartedService ?: break
+            val type = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+            val controller = services.getOrPut(type) { Robolectric.buildService(type, intent).create() }
+            controller.withIntent(intent).startCommand(0, ++startId)
+        }
+        while (true) {
+            val intent = app.nextStoppedService ?: break
+            services.remove(Class.forName(intent.component!!.className))?.destroy()
+        }
+        for ((type, controller) in services.entries.toList()) {
+            if (shadowOf(controller.get()).isStoppedBySelf) services.remove(type)?.destroy()
+        }
+        // ActivityManager lists the services running now.
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setServices(services.keys.map {
+            ActivityManager.RunningServiceInfo().apply { service = ComponentName(context, it) }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val bound = mutableMapOf<ServiceConnection, Intent>()
+
+    /**
+     * Binds [conn] to the service [intent] names as Android does (HostActivity.bindService): the
+     * service is created if it does not run, and its onBind binder reaches onServiceConnected on
+     * the main thread.
+     */
+    fun bind(intent: Intent, conn: ServiceConnection): Boolean {
+        val type = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+        val binder = services.getOrPut(type) { Robolectric.buildService(type, intent).create() }.get().onBind(intent)
+        bound[conn] = intent
+        android.os.Handler(Looper.getMainLooper()).post { conn.onServiceConnected(intent.component, binder) }
+        return true
+    }
+
+    /** Unbinds [conn]: its service (if still running) gets onUnbind. */
+    fun unbind(conn: ServiceConnection) {
+        val intent = bound.remove(conn) ?: return
+        services[Class.forName(intent.component!!.className)]?.get()?.onUnbind(intent)
+    }
+
+    /** Writes one raw IP packet into the VPN tunnel, as an app sending it would. */
+    fun writePacket(bytes: ByteArray) {
+        (tunnelOut ?: error("no VPN tunnel established")).write(bytes)
+    }
+
+    /** Lets ConnectivityManager.getConnectionOwnerUid answer from [connectionOwners] (-1: unknown). */
+    private fun ownerUids() {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val service = ReflectionHelpers.getField<Any>(manager, "mService")
+        val type = Class.forName("android.net.IConnectivityManager")
+        val proxy = java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            if (method.name == "getConnectionOwnerUid") {
+                val local = ReflectionHelpers.getField<InetSocketAddress>(args[0], "local")
+                connectionOwners[local.port] ?: -1
+            } else {
+                method.invoke(service, *(args ?: emptyArray()))
+            }
+        }
+        ReflectionHelpers.setField(manager, "mService", proxy)
+    }
 
     /** Lets background work and posted events settle for [ms]. */
     fun settle(ms: Long) {
@@ -136,6 +258,10 @@ class Host {
             if (intent.action == "android.net.vpn.action.CONSENT") {
                 if (consent) ShadowVpnService.setPrepareResult(null)
                 binding.dispatchActivityResult(code, if (consent) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+            } else if (intent.action == "android.credentials.INSTALL") {
+                // The certificate installer: the user confirms, the certificate joins the device's CA store.
+                intent.getByteArrayExtra(android.security.KeyChain.EXTRA_CERTIFICATE)?.let { DeviceCaStore.add(it) }
+                binding.dispatchActivityResult(code, Activity.RESULT_OK, null)
             } else {
                 val file = pickedFile
                 if (file == null) {

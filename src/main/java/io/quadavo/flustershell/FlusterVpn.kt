@@ -133,9 +133,10 @@ class FlusterVpn : VpnService() {
             DnsFilter.reload(this)
             blockedUids = DatabaseHelper.getInstance(this).getBlockedUids()
             val builder = Builder().setSession(notificationName ?: getString(R.string.app_name))
-                .addAddress(VPN_IPV4, 32).addAddress(VPN_IPV6, 128)
-                .addRoute("0.0.0.0", 0).addRoute("::", 0)
-            dnsServers(this).forEach { builder.addDnsServer(it) }
+                // The InetAddress forms: the same on Android, and what a JVM host (Robolectric) can parse.
+                .addAddress(InetAddress.getByName(VPN_IPV4), 32).addAddress(InetAddress.getByName(VPN_IPV6), 128)
+                .addRoute(InetAddress.getByName("0.0.0.0"), 0).addRoute(InetAddress.getByName("::"), 0)
+            dnsServers(this).forEach { builder.addDnsServer(InetAddress.getByName(it)) }
             for (pkg in DatabaseHelper.getInstance(this).getExcludedPackages()) {
                 try {
                     builder.addDisallowedApplication(pkg)
@@ -387,6 +388,13 @@ class FlusterVpn : VpnService() {
          */
         @JvmStatic
         fun reload(reason: String, context: Context, interactive: Boolean, text: String?, icon: String?) {
+            // "hosts=<category>|<enabled>|...": the category's flag, which DnsFilter.reload reads
+            // (with the VPN off hostsFileChanged stores it itself).
+            val hosts = reason.removePrefix("hosts=").split("|")
+            if (reason.startsWith("hosts=") && hosts[0] != "user") {
+                context.getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+                    .putBoolean(hosts[0] + "_hosts", hosts[1].toBoolean()).commit()
+            }
             val vpn = instance
             if (vpn == null || vpn.loop == null) {
                 answer(reason, null)

@@ -645,7 +645,7 @@ class FlusterVpnHandler(
                             dbHelper.listUserDomains(
                                 filterInfo["allowed"] as Boolean,
                                 filterInfo["search"] as String?,
-                                filterInfo["before"] as Long,
+                                (filterInfo["before"] as Number).toLong(),
                                 filterInfo["ordered"] as String,
                                 filterInfo["limit"] as Int,
                                 filterInfo["offset"] as Int
