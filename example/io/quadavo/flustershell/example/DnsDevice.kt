@@ -34,18 +34,6 @@ val dnsDirectives: Map<String, (Host, String) -> Unit> = mapOf(
         val uid = app.toIntOrNull() ?: host.context.packageManager.getApplicationInfo(app, 0).uid
         host.sendPacket("udp", uid, VpnUtils.dnsIPv4, 53, dnsQuery(name))
     },
-    // @dartPref KEY VALUE: the Flutter app's shared preference KEY (without "flutter.") is VALUE
-    // (true/false, a number or text), e.g. @dartPref vpnEnabled true once the VPN is on
-    "dartPref" to { host, value ->
-        val (key, text) = value.split(Regex("\\s+"), 2)
-        val edit = host.context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit()
-        when {
-            text == "true" || text == "false" -> edit.putBoolean("flutter.$key", text.toBoolean())
-            text.toLongOrNull() != null -> edit.putLong("flutter.$key", text.toLong())
-            else -> edit.putString("flutter.$key", text)
-        }
-        edit.commit()
-    },
 )
 
 /** The UDP payload of a standard DNS query (recursion desired) for [name], type A, class IN. */

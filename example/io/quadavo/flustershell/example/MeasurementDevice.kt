@@ -22,16 +22,11 @@ import java.time.Duration
  *       (WorkManager's: setCO2Footprint's CO2eBackupWorker); @wait after it lets the work finish
  *   @captureScreen                     the capture screen the plugin opened is shown; prints what
  *       it shows a second later
- *   @vpnEnabled true|false             the Flutter side's saved "vpnEnabled" setting
  */
 val measurementDirectives: Map<String, (Host, String) -> Unit> = mapOf(
     "usageAccess" to { host, value -> host.usageAccess(value == "allow") },
     "runJobs" to { host, value -> host.runJobs(value.toLong()) },
     "captureScreen" to { host, _ -> println("  capture screen:\n" + host.captureScreen().prependIndent("    ")) },
-    "vpnEnabled" to { host, value ->
-        host.context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("flutter.vpnEnabled", value == "true").commit()
-    },
 )
 
 /** How far WorkManager's clock runs ahead of the system's (see [runJobs]). */

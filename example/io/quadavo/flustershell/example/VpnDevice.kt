@@ -1,10 +1,7 @@
 package io.quadavo.flustershell.example
 
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import android.provider.Settings
 import io.quadavo.flustershell.FlusterVpn
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +17,6 @@ import java.util.concurrent.atomic.AtomicInteger
  *   @packet udp|tcp UID|PACKAGE ADDRESS:PORT [PAYLOAD]   an app sends a packet into the VPN tunnel
  *       (PAYLOAD: text, or hex:0a0b...; an IPv6 ADDRESS goes in brackets: [::1]:53)
  *   @alwayson off|on|lockdown|PACKAGE                    the device's always-on VPN setting
- *   @vpnSettings installed                               the device's Settings app offers its VPN screen
  *   @pref KEY VALUE                                      what the Dart side stored in FlutterSharedPreferences
  *                                                        (VALUE true/false, an integer, or text)
  *   @vpnStatus show                                      prints the VPN service, its notification and tunnel
@@ -41,12 +37,6 @@ val vpnDirectives: Map<String, (Host, String) -> Unit> = mapOf(
         val app = when (value) { "off" -> null; "on", "lockdown" -> host.context.packageName; else -> value }
         Settings.Secure.putString(resolver, "always_on_vpn_app", app)
         Settings.Secure.putInt(resolver, "always_on_vpn_lockdown", if (value == "lockdown") 1 else 0)
-    },
-    "vpnSettings" to { host, _ ->
-        val settings = ComponentName("com.android.settings", "com.android.settings.VpnSettings")
-        shadowOf(host.context.packageManager).addActivityIfNotPresent(settings)
-        shadowOf(host.context.packageManager).addIntentFilterForActivity(settings,
-            IntentFilter(Settings.ACTION_VPN_SETTINGS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
     },
     "pref" to { host, value ->
         val (key, text) = value.split(Regex("\\s+"), 2)

@@ -232,17 +232,6 @@ class DnsTest {
     }
 
     @Test
-    fun setDnsServerWithTheVpnOnRebuildsTheTunnelWithTheServers() {
-        vpnOn()
-        val args = dnsServer("dnsName" to "dns1", "protocol" to "Do53", "ipAddr" to "192.0.2.53", "port" to "53")
-        val before = host.tunnelBuilder
-        assertEquals("DNS settings updated", success("setDnsServer", args))
-        assertTrue(before !== host.tunnelBuilder)
-        val config = ReflectionHelpers.getField<Any>(host.tunnelBuilder, "mConfig")
-        assertEquals(listOf("192.0.2.53"), ReflectionHelpers.getField<List<String>>(config, "dnsServers"))
-    }
-
-    @Test
     fun theUsersAllowedListWinsOverBlockListsAndItsBlockedListBlocks() {
         adsList()
         import(true, "ads.example")

@@ -262,15 +262,15 @@ class MeasurementTest {
             "packetDirection" to "tx", "payload" to false)
         assertEquals(Reply.Success(null), call("startTrafficCapture", filters))
         showScreen()
-        host.sendPacket("udp", 10331, "9.9.9.9", 53, dnsQuery)
+        host.sendPacket("udp", 10331, "192.0.2.53", 53, dnsQuery)
         host.sendPacket("udp", 10331, "198.51.100.6", 443, ByteArray(10))
         host.sendPacket("tcp", 10331, "198.51.100.6", 53, ByteArray(10))
         val lines = screenText().lines().filter { it.isNotEmpty() }
         assertEquals(lines.toString(), 1, lines.size)
-        assertTrue(lines[0], " tx UDP " in lines[0] && "9.9.9.9:53" in lines[0] && "[example.com]" in lines[0])
+        assertTrue(lines[0], " tx UDP " in lines[0] && "192.0.2.53:53" in lines[0] && "[example.com]" in lines[0])
 
         assertEquals(Reply.Success(null), call("stopTrafficCapture"))
-        host.sendPacket("udp", 10331, "9.9.9.9", 53, dnsQuery)
+        host.sendPacket("udp", 10331, "192.0.2.53", 53, dnsQuery)
         assertEquals("", screenText())
 
         val missing = call("startTrafficCapture", filters - "payload")
@@ -284,8 +284,8 @@ class MeasurementTest {
         call("startTrafficCapture", mapOf("transport" to "all", "appFilter" to "Example Mail", "domainFilter" to "EXAMPLE",
             "portFilter" to "", "packetDirection" to "all", "payload" to true))
         showScreen()
-        host.sendPacket("udp", 10341, "9.9.9.9", 53, dnsQuery)
-        host.sendPacket("udp", 10342, "9.9.9.9", 53, dnsQuery)
+        host.sendPacket("udp", 10341, "192.0.2.53", 53, dnsQuery)
+        host.sendPacket("udp", 10342, "192.0.2.53", 53, dnsQuery)
         host.sendPacket("udp", 10341, "198.51.100.7", 443, ByteArray(4))
         val lines = screenText().lines().filter { it.isNotEmpty() }
         assertEquals(lines.toString(), 1, lines.size)

@@ -143,12 +143,12 @@ class StatsTest {
     fun wifiDetailsDecodeToTheConnectedNetworkAndWifiOffAnswersNull() {
         wifiOn(host, mapOf("ssid" to "HomeNet", "bssid" to "02:11:22:33:44:55", "rssi" to "-60", "rx" to "866",
             "tx" to "780", "freq" to "5180", "ip" to "192.168.1.23/24", "ipv6" to "2001:db8::23/64",
-            "gateway" to "192.168.1.1", "dns" to "192.168.1.1,9.9.9.9"))
+            "gateway" to "192.168.1.1", "dns" to "192.168.1.1,192.0.2.53"))
         val reply = host.call(Host.WIFI, "getWifiDetails") as Reply.Success
         val d = WifiDetailsOuterClass.WifiDetails.parseFrom(reply.value as ByteArray)
         assertEquals(listOf("HomeNet", "02:11:22:33:44:55", -60, 866, 780, 75L, 5180L),
             listOf(d.ssid, d.bssid, d.rssi, d.rxLinkSpeed, d.txLinkSpeed, d.signalStrength, d.frequency))
-        assertEquals(listOf("192.168.1.23", "255.255.255.0", java.net.InetAddress.getByName("2001:db8::23").hostAddress, "192.168.1.1", "192.168.1.1", "9.9.9.9"),
+        assertEquals(listOf("192.168.1.23", "255.255.255.0", java.net.InetAddress.getByName("2001:db8::23").hostAddress, "192.168.1.1", "192.168.1.1", "192.0.2.53"),
             listOf(d.ipAddress, d.subnetMask, d.ipv6, d.gatewayIp, d.dns1Ip, d.dns2Ip))
 
         wifiOff(host)

@@ -94,11 +94,11 @@ class VpnTest {
     fun setDnsServerWithTheVpnOnAnswersOnceTheTunnelIsRebuilt() {
         connect()
         val first = host.tunnel
-        val dns = mapOf("dnsName" to "dns1", "provider" to "", "protocol" to "udp", "ipAddr" to "9.9.9.9", "domain" to "",
+        val dns = mapOf("dnsName" to "dns1", "provider" to "", "protocol" to "udp", "ipAddr" to "192.0.2.53", "domain" to "",
             "uri" to "", "port" to "53", "dnsName2" to "")
         assertEquals(Reply.Success("DNS settings updated"), host.call(Host.VPN, "setDnsServer", dns))
         assertNotEquals(first, host.tunnel)
-        assertEquals(listOf("9.9.9.9"), dnsServers())
+        assertEquals(listOf("192.0.2.53"), dnsServers())
         assertTrue(VpnStateHandler.channelResults.isEmpty())
     }
 
@@ -133,9 +133,9 @@ class VpnTest {
             byteArrayOf(0x12, 0x34, 1, 0, 0, 1, 0, 0, 0, 0, 0, 0) + name.split('.').flatMap { listOf(it.length.toByte()) + it.toByteArray().toList() } +
                 byteArrayOf(0, 0, 1, 0, 1)
         }
-        host.sendPacket("udp", 10123, "9.9.9.9", 53, query("a.example.com"))
+        host.sendPacket("udp", 10123, "192.0.2.53", 53, query("a.example.com"))
         host.sendPacket("udp", 10123, "2001:db8::1", 53, query("a6.example.com"))
-        host.sendPacket("udp", 10124, "9.9.9.9", 53, query("b.example.com"))
+        host.sendPacket("udp", 10124, "192.0.2.53", 53, query("b.example.com"))
         host.settle(300)
         val log = DatabaseHelper.getInstance(host.context).getTrafficLog("", false, 0, 0, false, "time", 10, 0).use {
             generateSequence { if (it.moveToNext()) it.getString(1) to it.getInt(2) else null }.toSet()
