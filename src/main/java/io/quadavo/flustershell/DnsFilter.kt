@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.util.Log
 import java.io.File
 import java.nio.ByteBuffer
-import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Filters the DNS queries that the tunnel delivers. The lists live in memory, loaded by [reload]:
@@ -25,7 +24,6 @@ object DnsFilter {
     @Volatile private var userAllowed: Set<String> = emptySet()
     @Volatile private var userBlocked: Set<String> = emptySet()
     @Volatile private var loaded = false
-    private val appNames = ConcurrentHashMap<Int, String>()
 
     /** (Re)reads the enabled category lists and the user's lists into memory. */
     @Synchronized
@@ -106,17 +104,15 @@ object DnsFilter {
         return sb.toString().lowercase()
     }
 
-    /** Label of the app owning [uid] ("" when unknown), cached. */
+    /** Label of the app owning [uid] ("" when unknown). */
     internal fun appName(ctx: Context, uid: Int): String {
         if (uid < 0) return ""
-        return appNames.getOrPut(uid) {
-            val pm = ctx.packageManager
-            val pkg = pm.getPackagesForUid(uid)?.firstOrNull() ?: return@getOrPut pm.getNameForUid(uid) ?: ""
-            try {
-                pm.getApplicationInfo(pkg, 0).loadLabel(pm).toString()
-            } catch (e: PackageManager.NameNotFoundException) {
-                pkg
-            }
+        val pm = ctx.packageManager
+        val pkg = pm.getPackagesForUid(uid)?.firstOrNull() ?: return pm.getNameForUid(uid) ?: ""
+        return try {
+            pm.getApplicationInfo(pkg, 0).loadLabel(pm).toString()
+        } catch (e: PackageManager.NameNotFoundException) {
+            pkg
         }
     }
 
