@@ -51,10 +51,13 @@ fun initWorkManager(context: Context) {
  * work itself runs on WorkManager's threads: settle afterwards.
  */
 fun Host.runJobs(hours: Long) {
-    settle(300) // the time passing lets WorkManager's threads hand their requests to JobScheduler first
+    // WorkManager's threads hand their requests to JobScheduler first: wait for them (5 s at most).
+    val scheduler = context.getSystemService(JobScheduler::class.java)!!
+    val end = System.currentTimeMillis() + 5000
+    do settle(50) while (scheduler.allPendingJobs.isEmpty() && System.currentTimeMillis() < end)
     workClockAhead += hours * 3_600_000L
     val service = Robolectric.buildService(SystemJobService::class.java).create().get()
-    for (job in context.getSystemService(JobScheduler::class.java)!!.allPendingJobs) {
+    for (job in scheduler.allPendingJobs) {
         service.onStartJob(JobParameters(android.os.Binder(), null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
     }
 }

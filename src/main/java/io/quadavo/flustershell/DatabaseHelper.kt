@@ -83,15 +83,10 @@ class DatabaseHelper private constructor(private val context: Context) :
 
     // ---- CO2 footprint ----
 
-    /**
-     * One row of traffic and screen-on time. [merge] adds the figures to an existing row of the
-     * same time, uid and network instead of adding a row (a meter accumulating into its bucket).
-     */
-    fun insertCO2Measurement(time: Long, uid: Int, bytes: Long, txbytes: Long, rxbytes: Long, interactive: Long, wifi: Boolean, merge: Boolean) {
-        val args = arrayOf<Any>(bytes, txbytes, rxbytes, interactive, time, uid, if (wifi) 1 else 0)
-        if (merge && exec("UPDATE co2_measurement SET bytes = bytes + ?, txbytes = txbytes + ?, rxbytes = rxbytes + ?, " +
-                    "interactive = interactive + ? WHERE time = ? AND uid = ? AND wifi = ?", *args) > 0) return
-        exec("INSERT INTO co2_measurement (bytes, txbytes, rxbytes, interactive, time, uid, wifi) VALUES (?, ?, ?, ?, ?, ?, ?)", *args)
+    /** One row of traffic and screen-on time. The last flag is false at every caller and changes nothing. */
+    fun insertCO2Measurement(time: Long, uid: Int, bytes: Long, txbytes: Long, rxbytes: Long, interactive: Long, wifi: Boolean, @Suppress("UNUSED_PARAMETER") merge: Boolean) {
+        exec("INSERT INTO co2_measurement (bytes, txbytes, rxbytes, interactive, time, uid, wifi) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            bytes, txbytes, rxbytes, interactive, time, uid, if (wifi) 1 else 0)
     }
 
     /** Deletes the rows of [uid] (-1: the backup worker's rows), within [start] (included) to [end] (excluded) when given. */
@@ -286,7 +281,7 @@ class DatabaseHelper private constructor(private val context: Context) :
      * Counts a filtered query: a hit for [dname] in the statistics (category, hits, last time)
      * and a hit for the domain and [uid] in the filtered apps.
      */
-    fun insertEvicted(dname: String, category: String, uid: Int, blocked: Boolean, time: Long) {
+    fun insertEvicted(dname: String, category: String, uid: Int, time: Long) {
         val db = writableDatabase
         db.beginTransaction()
         try {
@@ -342,11 +337,6 @@ class DatabaseHelper private constructor(private val context: Context) :
     fun deleteEvicted(): Int = writableDatabase.delete("evicted", null, null)
 
     fun deleteFilteredApps(): Int = writableDatabase.delete("filtered_apps", null, null)
-
-    fun clearEvicted() {
-        deleteEvicted()
-        deleteFilteredApps()
-    }
 
     // ---- DNS traffic log ----
 
@@ -404,9 +394,7 @@ class DatabaseHelper private constructor(private val context: Context) :
     fun getAppUidBlocked(pkg: String): Cursor =
         readableDatabase.rawQuery("SELECT uid, blocked FROM $TABLE_APP_UIDS_BLOCKED WHERE package = ?", arrayOf(pkg))
 
-    /** Sets the block rule of [pkg] (its uid looked up); 1 when written. */
-    fun updateAppUidsBlocked(pkg: String, blocked: Int): Int = updateAppUidsBlocked(Utils.getUid(context, pkg), pkg, blocked)
-
+    /** Sets the block rule of [pkg] ([uid]); 1 when written. */
     fun updateAppUidsBlocked(uid: Int, pkg: String, blocked: Int): Int =
         if (writableDatabase.insertWithOnConflict(TABLE_APP_UIDS_BLOCKED, null, ContentValues().apply {
                 put("uid", uid); put("package", pkg); put("blocked", blocked)

@@ -72,7 +72,7 @@ object DnsFilter {
                 db.insertDnsLog(packet.time, qname, packet.uid, app, -1, "", false, "")
                 return null
             }
-            db.insertEvicted(qname, category, packet.uid, true, packet.time)
+            db.insertEvicted(qname, category, packet.uid, packet.time)
             db.insertDnsLog(packet.time, qname, packet.uid, app, NXDOMAIN, "", true, category)
             return answer(packet, question)
         } catch (e: Throwable) {

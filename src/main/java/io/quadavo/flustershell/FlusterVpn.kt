@@ -314,7 +314,6 @@ class FlusterVpn : VpnService() {
         private const val SHARED_PREFERENCES_NAME = "FlutterSharedPreferences"
         private const val NOTIFICATION_CHANNEL_ID = "flustervpn"
         private const val NOTIFICATION_ID = 190608
-        private const val EXTRA_COMMAND = "Command"
         private const val EXTRA_REASON = "Reason"
         private const val EXTRA_NAME = "NotificationName"
         private const val EXTRA_TEXT = "NotificationText"
@@ -325,7 +324,7 @@ class FlusterVpn : VpnService() {
         const val VPN_IPV4 = "10.1.10.1"
         const val VPN_IPV6 = "fd00:1:fd00:1:fd00:1:fd00:1"
 
-        enum class VpnOptions(val value: String) { START("start"), RELOAD("reload") }
+        enum class VpnOptions(val value: String) { RELOAD("reload") }
 
         /** When the screen last went on (ms), 0 for none; counted while the CO2 footprint is measured. */
         @JvmStatic
@@ -354,7 +353,7 @@ class FlusterVpn : VpnService() {
         @JvmStatic
         fun start(reason: String, context: Context, name: String?, text: String?, icon: String?) {
             val intent = Intent(context, FlusterVpn::class.java)
-                .putExtra(EXTRA_COMMAND, VpnOptions.START.value).putExtra(EXTRA_REASON, reason)
+                .putExtra(EXTRA_REASON, reason)
                 .putExtra(EXTRA_NAME, name).putExtra(EXTRA_TEXT, text).putExtra(EXTRA_ICON, icon)
             ContextCompat.startForegroundService(context, intent)
         }
@@ -396,10 +395,11 @@ class FlusterVpn : VpnService() {
                     .putBoolean(hosts[0] + "_hosts", hosts[1].toBoolean()).commit()
             }
             val vpn = instance
-            if (vpn == null || vpn.loop == null) {
+            if (vpn == null) {
                 answer(reason, null)
                 return
             }
+            // Queued behind a start still building the tunnel, so that it rebuilds with this change.
             val posted = vpn.workHandler.post {
                 text?.let { vpn.notificationText = it }
                 icon?.let { vpn.notificationIcon = it }

@@ -488,12 +488,12 @@ class FlusterVpnHandler(
 
                 uiScope.launch {
                     val count = if (domainType == null) {
-                        DatabaseHelper.getInstance(context).getBlocked().count
+                        DatabaseHelper.getInstance(context).getBlocked().use { it.count }
                     } else {
                         val process = domainType["process"] as Boolean
                         val allowed = domainType["allowed"] as Boolean
 
-                        DatabaseHelper.getInstance(context).getBlocked(process = process, allowed = allowed).count
+                        DatabaseHelper.getInstance(context).getBlocked(process = process, allowed = allowed).use { it.count }
                     }
 
                     result.success(count)
@@ -587,6 +587,7 @@ class FlusterVpnHandler(
 
                             resultMap.addAllTrafficLogs(listOf(trafficLog))
                         }
+                        filteredLogs.close()
                         result.success(resultMap.build().toByteArray())
                     } catch (e: Throwable) {
                         result.error(
@@ -665,6 +666,7 @@ class FlusterVpnHandler(
 
                             resultMap.addAllUserDomains(listOf(item))
                         }
+                        filtered.close()
                         result.success(resultMap.build().toByteArray())
                     } catch (e: Throwable) {
                         result.error(

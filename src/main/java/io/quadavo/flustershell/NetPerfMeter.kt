@@ -24,9 +24,6 @@ object NetPerfMeter {
     private var context: Context? = null
     @Volatile private var throughput = false
     @Volatile private var goodput = false
-    /** The TCP RTT flag, as getTcpRttStatus reads it from enable_tcp_rtt. */
-    @Volatile var tcpRtt = false
-        private set
 
     /** Per uid: tx bytes, rx bytes, tx payload bytes, rx payload bytes since the last row. */
     private var counts = HashMap<Int, LongArray>()
@@ -40,7 +37,6 @@ object NetPerfMeter {
         val prefs = app.getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
         throughput = prefs.getBoolean("measure_throughput", false)
         goodput = prefs.getBoolean("measure_goodput", false)
-        tcpRtt = prefs.getBoolean("enable_tcp_rtt", false)
         val interval = prefs.getLong("netperf_measurement_interval_ms", 60_000L).coerceAtLeast(100L)
         task?.cancel(false)
         task = null
@@ -51,9 +47,8 @@ object NetPerfMeter {
         }
     }
 
-    /** Stores the TCP RTT flag (in enable_tcp_rtt too, once a context is known). */
+    /** Stores the TCP RTT flag in enable_tcp_rtt (as getTcpRttStatus reads it), once a context is known. */
     fun enableTcpRtt(enable: Boolean) {
-        tcpRtt = enable
         context?.getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)?.edit()
             ?.putBoolean("enable_tcp_rtt", enable)?.apply()
     }

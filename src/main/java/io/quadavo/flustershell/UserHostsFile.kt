@@ -5,7 +5,8 @@ import android.util.Log
 import java.io.File
 
 /**
- * The file in filesDir that holds the user's list in effect, as the VPN's DNS filter loads it.
+ * The file in filesDir that holds the user's list in effect (the DNS filter reads the same lists
+ * from the database).
  */
 const val TRAFFIC_ALLOWED_USER_HOSTS = "user_hosts.txt"
 

@@ -20,6 +20,7 @@ class VpnStateHandler : EventChannel.StreamHandler {
 
     companion object {
         /** Shared by all instances, as in CellMeasurementHandler: only the latest listener gets events. */
+        @Volatile
         private var eventHandler: EventChannel.EventSink? = null
 
         @Volatile

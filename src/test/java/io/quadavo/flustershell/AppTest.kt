@@ -116,13 +116,17 @@ class AppTest {
         threeApps()
         host.requireVpnConsent()
         host.call(Host.VPN, "connect", mapOf("name" to "Shell", "text" to "On", "icon" to ""))
-        host.settle(200)
-        val disallowed = { ReflectionHelpers.getField<List<String>>(ReflectionHelpers.getField<Any>(host.tunnelBuilder, "mConfig"), "disallowedApplications") }
+        val disallowed = { ReflectionHelpers.getField<List<String>?>(ReflectionHelpers.getField<Any>(host.tunnelBuilder, "mConfig"), "disallowedApplications").orEmpty() }
+        val until = { done: () -> Boolean ->
+            val end = System.currentTimeMillis() + 5000
+            while (!done() && System.currentTimeMillis() < end) host.settle(20)
+        }
+        until { host.tunnelBuilder != null }
         assertEquals(Reply.Success("VPN bypassing off"), host.call(Host.VPN, "isAppBypassedVpn", "10101"))
         assertEquals(Reply.Success("Bypassed VPN"), host.call(Host.VPN, "bypassVpn", "10101"))
         assertEquals(Reply.Success("VPN bypassing on"), host.call(Host.VPN, "isAppBypassedVpn", "10101"))
         assertEquals(Reply.Success("Bypassed VPN"), host.call(Host.VPN, "passThroughVpn", "10103"))
-        host.settle(200)
+        until { disallowed().size == 2 }  // the reply comes before the rebuild
         assertEquals(setOf("com.example.mail", "com.example.sync"), disallowed().toSet())
     }
 

@@ -52,12 +52,12 @@ class CellTest {
         waitFor { scans().isNotEmpty() }
     }
 
-    /** One more scan, through enforceMonitoring; its event is sent before its rows are stored. */
+    /** One more scan, through enforceMonitoring; its event is sent before its rows are stored (the serving cell's at least). */
     private fun scan() {
         val n = scans().size
+        val stored = rows().size
         call("enforceMonitoring")
-        waitFor { scans().size > n }
-        host.settle(100)
+        waitFor { scans().size > n && rows().size > stored }
     }
 
     private fun rows(): List<List<Any?>> = DatabaseHelper.getInstance(host.context).readableDatabase
@@ -101,9 +101,10 @@ class CellTest {
         // The scan already due comes at the old pace (4 s), the next ones at the new one.
         assertEquals("Measurement interval changed...", call("setMeasurementInterval", 100))
         val n = scans().size
+        val stored = rows().size
         elapse(host, "4000")
-        waitFor { scans().size == n + 1 }
-        host.settle(300) // the scan reschedules itself once stored
+        waitFor { scans().size == n + 1 && rows().size > stored }
+        host.settle(50) // the scan reschedules itself once stored
         elapse(host, "100")
         waitFor { scans().size == n + 2 }
     }
@@ -211,14 +212,14 @@ class CellTest {
         assertEquals(listOf(listOf("LTE", first, 0L), listOf("GSM", first, 0L)), rows().takeLast(2))
         // A new session closes the previous one at its start.
         Thread.sleep(5)
-        call("startLogging", mapOf("startTime" to 0, "duration" to 1500))
+        call("startLogging", mapOf("startTime" to 0, "duration" to 3000))
         scan()
         waitFor { rows().size == 5 }
         val second = rows().last()[1] as Long
         assertEquals(listOf(listOf("LTE", first, second), listOf("GSM", first, second)), rows().subList(1, 3))
-        assertEquals(listOf(listOf("LTE", second, second + 1500), listOf("GSM", second, second + 1500)), rows().takeLast(2))
+        assertEquals(listOf(listOf("LTE", second, second + 3000), listOf("GSM", second, second + 3000)), rows().takeLast(2))
         // Past its end the session is over: a scan stores the serving cell alone, outside any session.
-        Thread.sleep(1600)
+        Thread.sleep((second + 3100 - System.currentTimeMillis()).coerceAtLeast(0))
         scan()
         waitFor { rows().size == 6 }
         assertEquals(listOf("LTE", null, null), rows().last())

@@ -59,7 +59,7 @@ class DnsTest {
         host.requireVpnConsent()
         assertEquals("VPN started", success("connect", mapOf("name" to "Shell", "text" to "Guarding", "icon" to "")))
         prefs.edit().putBoolean("flutter.vpnEnabled", true).commit()
-        until { host.tunnel != null }
+        until { host.events.any { (it.second as? Map<*, *>)?.get("vpnEnabled") == true } }
     }
 
     /** Lets the service and the tunnel thread work until [done] (at most 5 s). */
@@ -70,16 +70,12 @@ class DnsTest {
 
     private var sent = 0L
 
-    /** An app asks the tunnel's DNS server for [name]. */
+    /** An app asks the tunnel's DNS server for [name]; waits until it is logged, so that the next query is logged later. */
     private fun query(uid: Int, name: String) {
         host.sendPacket("udp", uid, VpnUtils.dnsIPv4, 53, dnsQuery(name))
         sent++
+        until { DatabaseUtils.queryNumEntries(DatabaseHelper.getInstance(host.context).readableDatabase, "dns_log") >= sent }
         Thread.sleep(5)
-    }
-
-    /** Waits until the tunnel has logged every query sent. */
-    private fun processed() = until {
-        DatabaseUtils.queryNumEntries(DatabaseHelper.getInstance(host.context).readableDatabase, "dns_log") >= sent
     }
 
     /** Mail (uid 10601) asks for a listed domain, News (10602) for an unlisted one, through the tunnel. */
@@ -90,7 +86,6 @@ class DnsTest {
         vpnOn()
         query(MAIL, "cdn.ads.example")
         query(NEWS, "news.example")
-        processed()
     }
 
     private fun trafficLog(vararg args: Pair<String, Any>) = Applications.TrafficLog.parseFrom(success("getTrafficLog", mapOf(
@@ -186,34 +181,13 @@ class DnsTest {
     }
 
     @Test
-    fun getTrafficLogShowsBothQueriesWithTheirApps() {
-        twoAppsQuery()
-        assertEquals(listOf("news.example $NEWS News 0 ", "cdn.ads.example $MAIL Mail 1 ads"),
-            trafficLog().map { "${it.dnsqname} ${it.uid} ${it.app} ${it.blocked} ${it.blockReason}" })
-    }
-
-    @Test
-    fun getDnsfilterInfoCountsTheCategoryAndNamesTheAppThatAsked() {
-        twoAppsQuery()
-        val info = filterInfo()
-        assertEquals(1, info.categoriesList.single { it.label == "ads" }.count)
-        val domain = info.domainsList.single()
-        assertEquals("cdn.ads.example", domain.dname)
-        assertEquals(listOf("$MAIL Mail 1"), domain.applicationsList.map { "${it.uid} ${it.name} ${it.count}" })
-    }
-
-    @Test
-    fun blockedDomainsForAnAppAreListedAndCounted() {
+    fun blockedDomainsForAnAppAreListedAndCountedUntilClearEvictedEmptiesTheStatistics() {
         twoAppsQuery()
         assertEquals(listOf("cdn.ads.example"), blockedDomains("getBlockedDomainsForApp", "uid" to MAIL))
         assertEquals(listOf("cdn.ads.example"), blockedDomains("getBlockedDomainsForPkg", "pkgName" to "com.example.mail"))
         assertEquals(1L, success("countBlockedDomainsForApp", MAIL))
         assertEquals(0L, success("countBlockedDomainsForApp", NEWS))
-    }
 
-    @Test
-    fun clearEvictedEmptiesTheFilterStatistics() {
-        twoAppsQuery()
         assertEquals(Reply.Success(null), call("clearEvicted"))
         val info = filterInfo()
         assertEquals(0, info.categoriesList.single { it.label == "ads" }.count + info.domainsCount)
@@ -240,30 +214,32 @@ class DnsTest {
         query(MAIL, "cdn.ads.example")
         query(MAIL, "www.user.example")
         query(MAIL, "track.example")
-        processed()
         assertEquals(listOf("cdn.ads.example:", "www.user.example:user", "track.example:ads"),
             trafficLog("ordered" to "time ASC").map { it.dnsqname + ":" + it.blockReason })
     }
 
     @Test
-    fun categoryCountsSumTheHitsAndComeWithTheFirstPageOnly() {
+    fun getDnsfilterInfoSumsTheCategoryHitsNamesTheAppsAndPagesTheDomains() {
+        installApp(host, "com.example.mail", MAIL, "Mail", system = false, launcher = true)
         adsList()
         import(false, "user.example")
         vpnOn()
         for (name in listOf("ads.example", "ads.example", "track.example", "user.example")) query(MAIL, name)
-        processed()
         val info = filterInfo()
         assertEquals(mapOf("ads" to 3, "adult" to 0, "security" to 0, "tracker" to 0, "crypto" to 0, "user" to 1),
             info.categoriesList.associate { it.label to it.count })
-        assertEquals("ads.example:2", info.domainsList.map { it.dname + ":" + it.count }.first())
+        val domain = info.domainsList.first()
+        assertEquals("ads.example:2", domain.dname + ":" + domain.count)
+        assertEquals(listOf("$MAIL Mail 2"), domain.applicationsList.map { "${it.uid} ${it.name} ${it.count}" })
         assertEquals(0, filterInfo("offset" to 1).categoriesCount)
     }
 
     @Test
-    fun trafficLogPagesInTheAskedOrderAndFilters() {
+    fun getTrafficLogShowsEachQueryWithItsAppPagedInTheAskedOrderAndFiltered() {
         twoAppsQuery()
+        assertEquals(listOf("news.example $NEWS News 0 ", "cdn.ads.example $MAIL Mail 1 ads"),
+            trafficLog().map { "${it.dnsqname} ${it.uid} ${it.app} ${it.blocked} ${it.blockReason}" })
         query(NEWS, "more.example")
-        processed()
         assertEquals(listOf("cdn.ads.example", "news.example"),
             trafficLog("ordered" to "time ASC", "limit" to 2).map { it.dnsqname })
         assertEquals(listOf("news.example"), trafficLog("ordered" to "time DESC", "limit" to 1, "offset" to 1).map { it.dnsqname })

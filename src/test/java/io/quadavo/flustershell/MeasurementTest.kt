@@ -49,9 +49,16 @@ class MeasurementTest {
     private fun connect() {
         host.requireVpnConsent()
         assertEquals(Reply.Success("VPN started"), call("connect", mapOf("name" to "Shell", "text" to "On", "icon" to "")))
-        val end = System.currentTimeMillis() + 3000
-        while (host.tunnel == null && System.currentTimeMillis() < end) host.settle(50)
+        until { host.events.any { (it.second as? Map<*, *>)?.get("vpnEnabled") == true } }
     }
+
+    /** Lets the service and the tunnel thread work until [done] (at most 5 s). */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) host.settle(20)
+    }
+
+    private fun pcapText() = File(dataDir, "flustershell.pcap").takeIf { it.exists() }?.readText(Charsets.ISO_8859_1).orEmpty()
 
     private fun noonDaysAgo(days: Long) =
         LocalDate.now().minusDays(days).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -67,10 +74,13 @@ class MeasurementTest {
         screen = Robolectric.buildActivity(LogActivity::class.java, intent).setup()
     }
 
-    /** What the capture screen shows once its refresh ran (every second). */
-    private fun screenText(): String {
-        host.settle(300)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    /** What the capture screen shows once its refresh ran (every second), waiting for a line unless [empty]. */
+    private fun screenText(empty: Boolean = false): String {
+        val end = System.currentTimeMillis() + 5000
+        do {
+            host.settle(if (empty) 300 else 20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        } while (!empty && LogActivity.realTimeTraffic.text.isEmpty() && System.currentTimeMillis() < end)
         return LogActivity.realTimeTraffic.text.toString()
     }
 
@@ -103,10 +113,11 @@ class MeasurementTest {
         assertEquals(true, success("setNetPerfMeasurement", mapOf("throughput" to true, "goodput" to null)))
         host.sendPacket("udp", 10301, "198.51.100.1", 443, ByteArray(72))
         host.sendPacket("tcp", 10302, "198.51.100.2", 443, ByteArray(160))
-        host.settle(1500)
 
         val query = mapOf("lastHours" to 1, "lastMinutes" to 0, "from" to 0, "uid" to 0)
-        val rows = NetPerfMetricsOuterClass.NetPerfMetrics.parseFrom(success("getNetPerfMetrics", query) as ByteArray).metricsList
+        val metrics = { NetPerfMetricsOuterClass.NetPerfMetrics.parseFrom(success("getNetPerfMetrics", query) as ByteArray).metricsList }
+        until { metrics().map { it.uid }.toSet().size == 2 }
+        val rows = metrics()
         val tx = rows.associate { it.uid to it.txthroughput }
         assertEquals(setOf(10301, 10302), tx.keys)
         assertEquals(100.0, tx[10301]!!.toDouble(), 15.0)   // 20 + 8 + 72 bytes in ~1 s
@@ -160,7 +171,8 @@ class MeasurementTest {
         connect()
         assertEquals(true, success("setCO2Footprint", true))
         host.sendPacket("udp", 10311, "198.51.100.1", 443, ByteArray(72))
-        host.settle(300)
+        until { pcapText().length > 24 }  // the tunnel wrote it to the pcap file and then counts it
+        host.settle(50)
         assertEquals(true, success("setCO2Footprint", false))
         val end = System.currentTimeMillis() + 3000
         while (co2Rows().none { it.first == 10311 } && System.currentTimeMillis() < end) host.settle(50)
@@ -186,6 +198,8 @@ class MeasurementTest {
         db.insertCO2Measurement(now - 900, 11, 2000, 1000, 1000, 120_000, false, false)
         assertEquals((1000 * 0.003 + 2000 * 0.006 + 0.01 * 2) * 0.5 * 1000,
             success("getCO2MeasurementForThisMonth", factors) as Double, 1e-9)
+        assertEquals("[{wifi=1, bytes=1000, interactive=0}, {wifi=0, bytes=2000, interactive=120000}]",
+            success("getRawCO2MeasurementForThisMonth").toString())
         success("resetCO2Measurement")
 
         // Yesterday: Wi-Fi at 12:00 and 14:00, mobile at 13:00: one group, per network in order of occurrence.
@@ -214,7 +228,7 @@ class MeasurementTest {
         connect()
         host.sendPacket("udp", 10321, "198.51.100.3", 443, "pcap-one".toByteArray())
         host.sendPacket("tcp", 10322, "198.51.100.4", 443, "pcap-two".toByteArray())
-        host.settle(300)
+        until { "pcap-two" in pcapText() }
         activityFor(host, Intent.ACTION_CREATE_DOCUMENT)
         val picked = File.createTempFile("export", ".pcap").apply { deleteOnExit() }
         host.pickedFile = picked
@@ -228,7 +242,7 @@ class MeasurementTest {
         success("setPcapStatus", false)
         host.sendPacket("udp", 10321, "198.51.100.3", 443, "pcap-three".toByteArray())
         host.settle(300)
-        assertTrue("pcap-three" !in File(dataDir, "flustershell.pcap").readText(Charsets.ISO_8859_1))
+        assertTrue("pcap-three" !in pcapText())
     }
 
     @Test
@@ -262,16 +276,17 @@ class MeasurementTest {
             "packetDirection" to "tx", "payload" to false)
         assertEquals(Reply.Success(null), call("startTrafficCapture", filters))
         showScreen()
-        host.sendPacket("udp", 10331, "192.0.2.53", 53, dnsQuery)
+        // The matching packet last: once it shows, the others were handled.
         host.sendPacket("udp", 10331, "198.51.100.6", 443, ByteArray(10))
         host.sendPacket("tcp", 10331, "198.51.100.6", 53, ByteArray(10))
+        host.sendPacket("udp", 10331, "192.0.2.53", 53, dnsQuery)
         val lines = screenText().lines().filter { it.isNotEmpty() }
         assertEquals(lines.toString(), 1, lines.size)
         assertTrue(lines[0], " tx UDP " in lines[0] && "192.0.2.53:53" in lines[0] && "[example.com]" in lines[0])
 
         assertEquals(Reply.Success(null), call("stopTrafficCapture"))
         host.sendPacket("udp", 10331, "192.0.2.53", 53, dnsQuery)
-        assertEquals("", screenText())
+        assertEquals("", screenText(empty = true))
 
         val missing = call("startTrafficCapture", filters - "payload")
         assertEquals("StartTrafficCaptureException", (missing as Reply.Error).code)
@@ -284,9 +299,9 @@ class MeasurementTest {
         call("startTrafficCapture", mapOf("transport" to "all", "appFilter" to "Example Mail", "domainFilter" to "EXAMPLE",
             "portFilter" to "", "packetDirection" to "all", "payload" to true))
         showScreen()
-        host.sendPacket("udp", 10341, "192.0.2.53", 53, dnsQuery)
         host.sendPacket("udp", 10342, "192.0.2.53", 53, dnsQuery)
         host.sendPacket("udp", 10341, "198.51.100.7", 443, ByteArray(4))
+        host.sendPacket("udp", 10341, "192.0.2.53", 53, dnsQuery)
         val lines = screenText().lines().filter { it.isNotEmpty() }
         assertEquals(lines.toString(), 1, lines.size)
         assertTrue(lines[0], "Example Mail [example.com] 1234" in lines[0])

@@ -39,7 +39,9 @@ class VpnTest {
     private fun connect(): Reply {
         host.requireVpnConsent()
         val reply = host.call(Host.VPN, "connect", mapOf("name" to "Shell", "text" to "Guarding", "icon" to "ic_warning_notification"))
-        host.settle(200)
+        val end = System.currentTimeMillis() + 5000
+        while (vpnEvents().isEmpty() && System.currentTimeMillis() < end) host.settle(20)
+        host.settle(100)  // the notification follows the event
         prefs.edit().putBoolean("flutter.vpnEnabled", true).commit()  // what the Dart side stores
         return reply
     }
@@ -133,14 +135,18 @@ class VpnTest {
             byteArrayOf(0x12, 0x34, 1, 0, 0, 1, 0, 0, 0, 0, 0, 0) + name.split('.').flatMap { listOf(it.length.toByte()) + it.toByteArray().toList() } +
                 byteArrayOf(0, 0, 1, 0, 1)
         }
+        // The tunnel takes the packets in order: once A's are logged, B's was handled.
+        host.sendPacket("udp", 10124, "192.0.2.53", 53, query("b.example.com"))
         host.sendPacket("udp", 10123, "192.0.2.53", 53, query("a.example.com"))
         host.sendPacket("udp", 10123, "2001:db8::1", 53, query("a6.example.com"))
-        host.sendPacket("udp", 10124, "192.0.2.53", 53, query("b.example.com"))
-        host.settle(300)
-        val log = DatabaseHelper.getInstance(host.context).getTrafficLog("", false, 0, 0, false, "time", 10, 0).use {
-            generateSequence { if (it.moveToNext()) it.getString(1) to it.getInt(2) else null }.toSet()
+        val log = {
+            DatabaseHelper.getInstance(host.context).getTrafficLog("", false, 0, 0, false, "time", 10, 0).use {
+                generateSequence { if (it.moveToNext()) it.getString(1) to it.getInt(2) else null }.toSet()
+            }
         }
-        assertEquals(setOf("a.example.com" to 10123, "a6.example.com" to 10123), log)
+        val end = System.currentTimeMillis() + 5000
+        while (log().size < 2 && System.currentTimeMillis() < end) host.settle(20)
+        assertEquals(setOf("a.example.com" to 10123, "a6.example.com" to 10123), log())
     }
 
     @Test
