@@ -127,6 +127,8 @@ class LogActivity : Activity() {
 
         /** Reads the filters, opens the screen if it is not shown, and starts the refresh (main thread). */
         fun startCapture() {
+            // App names are looked up afresh for each capture, so a later install or label shows.
+            appKeys.clear()
             filter = Filter(
                 protocol = when {
                     tcpFilter.isChecked -> 6
