@@ -221,12 +221,12 @@ class FlusterVpn : VpnService() {
     }
 
     /**
-     * The per-packet steps: a blocked app's packet is dropped; a DNS query the filter answers gets
+     * The per-packet steps: a blocked app's packet is dropped (shown only to the capture); a DNS query the filter answers gets
      * its answer written back into the tunnel; then capture, measurement and the live log.
      */
     private fun onPacket(data: ByteArray, output: FileOutputStream) {
         val packet = Packet.parse(data, System.currentTimeMillis(), true, ::ownerUid) ?: return
-        if (packet.uid in blockedUids) return
+        if (packet.uid in blockedUids) return LogActivity.onPacket(packet, dropped = true)
         var answer: Packet? = null
         if (packet.protocol == 17 && packet.destinationPort == 53) {
             DnsFilter.handle(this, packet)?.let { bytes ->

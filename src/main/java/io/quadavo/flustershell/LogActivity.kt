@@ -31,8 +31,9 @@ import java.util.concurrent.ConcurrentHashMap
  * Filters: the protocol choice (one of [autoScroll] = all, [tcpFilter], [udpFilter], [othersFilter]
  * = neither TCP nor UDP, [payloadPref] = packets with payload), the direction ([trafficTx],
  * [trafficRx], [trafficAll]), [portFilter] (port numbers, comma separated), [appFilter] (part of
- * the app's package name or label, lowercase without spaces), [hostFilter] (part of an address or
- * of a DNS query name); [savePayload] adds the first payload bytes in hex to each line.
+ * the app's package name or label, lowercase without spaces; "Vpn Drop": the packets the VPN
+ * drops), [hostFilter] (part of an address or of a DNS query name); [savePayload] adds the first
+ * payload bytes in hex to each line.
  */
 class LogActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -152,13 +153,13 @@ class LogActivity : Activity() {
             scheduledRun.post(updateTraffic)
         }
 
-        /** Keeps a line for [packet] when a capture runs and the packet passes the filters. */
-        fun onPacket(packet: Packet) {
+        /** Keeps a line for [packet] ([dropped] by the VPN) when a capture runs and the packet passes the filters. */
+        fun onPacket(packet: Packet, dropped: Boolean = false) {
             val f = filter ?: return
             if (!realTime) return
             try {
                 val qname = if (packet.protocol == 17 && packet.destinationPort == 53) DnsFilter.queryName(packet) else null
-                if (!matches(f, packet, qname)) return
+                if (!matches(f, packet, qname, dropped)) return
                 val line = StringBuilder()
                     .append(timeFormat.format(Instant.ofEpochMilli(packet.time)))
                     .append(if (packet.outgoing) " tx " else " rx ")
@@ -179,7 +180,7 @@ class LogActivity : Activity() {
             }
         }
 
-        private fun matches(f: Filter, p: Packet, qname: String?): Boolean {
+        private fun matches(f: Filter, p: Packet, qname: String?, dropped: Boolean): Boolean {
             val protocolOk = when (f.protocol) {
                 0 -> true
                 -1 -> p.protocol != 6 && p.protocol != 17
@@ -189,7 +190,7 @@ class LogActivity : Activity() {
             if (!protocolOk) return false
             if (f.direction == 1 && !p.outgoing || f.direction == 2 && p.outgoing) return false
             if (f.ports.isNotEmpty() && p.sourcePort !in f.ports && p.destinationPort !in f.ports) return false
-            if (f.app.isNotEmpty() && !appKey(p.uid).contains(f.app)) return false
+            if (if (f.app == "Vpn Drop") !dropped else f.app.isNotEmpty() && !appKey(p.uid).contains(f.app)) return false
             if (f.host.isNotEmpty() && !(p.source.hostAddress ?: "").contains(f.host) &&
                 !(p.destination.hostAddress ?: "").contains(f.host) && qname?.contains(f.host) != true) return false
             return true

@@ -306,4 +306,21 @@ class MeasurementTest {
         assertEquals(lines.toString(), 1, lines.size)
         assertTrue(lines[0], "Example Mail [example.com] 1234" in lines[0])
     }
+
+    @Test
+    fun vpnDropCaptureShowsOnlyThePacketsOfABlockedApp() {
+        installApp(host, "com.example.blocked", 10351, "Blocked App", false, true)
+        connect()
+        assertEquals(Reply.Success("app UIDs blocked list updated"),
+            call("updateAppUidsBlocked", mapOf("pkgName" to "com.example.blocked", "blocked" to 1)))
+        call("startTrafficCapture", mapOf("transport" to "", "appFilter" to "Vpn Drop", "domainFilter" to "",
+            "portFilter" to "", "packetDirection" to "", "payload" to false))
+        showScreen()
+        // The dropped packet last: once it shows, the other app's was handled.
+        host.sendPacket("udp", 10352, "198.51.100.8", 443, ByteArray(4))
+        host.sendPacket("udp", 10351, "198.51.100.8", 443, ByteArray(4))
+        val lines = screenText().lines().filter { it.isNotEmpty() }
+        assertEquals(lines.toString(), 1, lines.size)
+        assertTrue(lines[0], lines[0].endsWith("Blocked App"))
+    }
 }
