@@ -18,6 +18,9 @@ import java.io.File
  *   @pick FILE|none           the next document picker returns FILE (or is cancelled)
  *   @permissions grant|deny   how the next permission request is answered
  *   @wait MS                  lets background work run for MS milliseconds
+ *   @activity stop|start      the user leaves the app (its activity stops) / comes back to it
+ *   @press LABEL              taps the action LABEL on the app's shown notification
+ *   @broadcast ACTION         Android sends the system broadcast ACTION (e.g. android.intent.action.BOOT_COMPLETED)
  * Lines starting with # are comments.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +56,12 @@ class ExampleScript {
             "pick" -> host.pickedFile = if (value == "none") null else File(dir, value).absoluteFile
             "permissions" -> host.grantPermissions = value == "grant"
             "wait" -> host.settle(value.toLong())
+            "activity" -> {
+                if (value == "stop") host.controller.pause().stop() else host.controller.restart().resume()
+                host.idle()
+            }
+            "press" -> if (!host.pressNotificationAction(value)) println("! no shown notification action $value")
+            "broadcast" -> host.broadcast(value)
             else -> DEVICE_DIRECTIVES[words[0]]?.invoke(host, value) ?: println("! unknown directive ${words[0]}")
         }
     }

@@ -3,6 +3,7 @@ package io.quadavo.flustershell.example
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
@@ -11,6 +12,7 @@ import android.net.Uri
 import android.app.Service
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.PowerManager
 import android.os.ParcelFileDescriptor
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -216,6 +218,32 @@ class Host {
     fun unbind(conn: ServiceConnection) {
         val intent = bound.remove(conn) ?: return
         services[Class.forName(intent.component!!.className)]?.get()?.onUnbind(intent)
+    }
+
+    /**
+     * Taps the action labelled [label] on the app's shown notification (its PendingIntent is sent)
+     * and lets what it started run. Returns false when no shown notification has that action.
+     */
+    fun pressNotificationAction(label: String): Boolean {
+        val action = context.getSystemService(NotificationManager::class.java)!!.activeNotifications
+            .filter { it.packageName == context.packageName }
+            .flatMap { it.notification.actions.orEmpty().asList() }
+            .firstOrNull { it.title.toString() == label } ?: return false
+        action.actionIntent.send()
+        settle(300)
+        return true
+    }
+
+    /**
+     * Sends the system broadcast [action] to the app as Android does (the screen's state changes
+     * with SCREEN_ON and SCREEN_OFF) and lets the receivers and the services they start run.
+     */
+    fun broadcast(action: String) {
+        if (action == Intent.ACTION_SCREEN_ON || action == Intent.ACTION_SCREEN_OFF) {
+            shadowOf(context.getSystemService(PowerManager::class.java)).setIsInteractive(action == Intent.ACTION_SCREEN_ON)
+        }
+        context.sendBroadcast(Intent(action))
+        settle(300)
     }
 
     /** Writes one raw IP packet into the VPN tunnel, as an app sending it would. */

@@ -11,14 +11,22 @@ public class BinaryMessenger {
     final Map<String, MethodChannel.MethodCallHandler> methodHandlers = new ConcurrentHashMap<>();
     final Map<String, EventChannel.StreamHandler> streamHandlers = new ConcurrentHashMap<>();
 
-    /** What Dart's invokeMethod does: the reply reaches {@code reply}, checked as the standard codec checks it. */
+    /**
+     * What Dart's invokeMethod does: the reply reaches {@code reply}, checked as the standard codec checks it;
+     * an exception thrown by the handler is answered as the error "error".
+     */
     public void invokeMethod(String channel, String method, Object arguments, MethodChannel.Result reply) {
         MethodChannel.MethodCallHandler handler = methodHandlers.get(channel);
         if (handler == null) {
             reply.notImplemented();
             return;
         }
-        handler.onMethodCall(new MethodCall(method, arguments), new StandardMessageCodec.CheckedResult(reply));
+        try {
+            handler.onMethodCall(new MethodCall(method, arguments), new StandardMessageCodec.CheckedResult(reply));
+        } catch (RuntimeException e) {
+            // As Flutter's channel does: the handler's exception answers the call with an error.
+            reply.error("error", e.getMessage(), android.util.Log.getStackTraceString(e));
+        }
     }
 
     /** What Dart's receiveBroadcastStream().listen does. Returns false when no handler is set. */

@@ -323,4 +323,21 @@ class MeasurementTest {
         assertEquals(lines.toString(), 1, lines.size)
         assertTrue(lines[0], lines[0].endsWith("Blocked App"))
     }
+
+    @Test
+    fun screenOffTimeIsLeftOutOfTheInteractiveFigure() {
+        host.usageAccess(false)
+        connect()
+        val start = System.currentTimeMillis()
+        assertEquals(true, success("setCO2Footprint", true))
+        host.settle(300)
+        host.broadcast(Intent.ACTION_SCREEN_OFF)
+        Thread.sleep(1000)
+        host.broadcast(Intent.ACTION_SCREEN_ON)
+        assertEquals(true, success("setCO2Footprint", false))
+        val total = System.currentTimeMillis() - start
+        val screenMs = { db.readableDatabase.rawQuery("SELECT SUM(interactive) FROM co2_measurement", null).use { it.moveToNext(); it.getLong(0) } }
+        until { screenMs() > 0 }
+        assertTrue("${screenMs()} of $total", screenMs() >= 300 && screenMs() <= total - 1000)
+    }
 }

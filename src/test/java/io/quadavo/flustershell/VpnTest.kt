@@ -171,4 +171,20 @@ class VpnTest {
         assertNotEquals(-1L, prefs.getLong("version", -1L))
         assertNull(VpnStateHandler.channelResults["init"])
     }
+
+    @Test
+    fun bootRestartsTheVpnOnlyWhenItWasOnAndConsentHolds() {
+        ShadowVpnService.setPrepareResult(null)  // consent given
+        host.broadcast(Intent.ACTION_BOOT_COMPLETED)
+        prefs.edit().putBoolean("flutter.vpnEnabled", true).commit()
+        host.requireVpnConsent()
+        host.broadcast(Intent.ACTION_BOOT_COMPLETED)
+        assertNull(host.services[FlusterVpn::class.java])
+        ShadowVpnService.setPrepareResult(null)
+        host.broadcast(Intent.ACTION_MY_PACKAGE_REPLACED)
+        assertNotNull(host.services[FlusterVpn::class.java])
+        val end = System.currentTimeMillis() + 5000
+        while (vpnEvents().isEmpty() && System.currentTimeMillis() < end) host.settle(20)
+        assertEquals(listOf(true), vpnEvents())
+    }
 }
