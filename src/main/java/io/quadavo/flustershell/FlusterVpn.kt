@@ -221,8 +221,9 @@ class FlusterVpn : VpnService() {
     }
 
     /**
-     * The per-packet steps: a blocked app's packet is dropped (shown only to the capture); a DNS query the filter answers gets
-     * its answer written back into the tunnel; then capture, measurement and the live log.
+     * The per-packet steps: a blocked app's packet is dropped (shown only to the live log); a DNS
+     * query the filter answers gets its answer written back into the tunnel; then capture,
+     * measurement and the live log.
      */
     private fun onPacket(data: ByteArray, output: FileOutputStream) {
         val packet = Packet.parse(data, System.currentTimeMillis(), true, ::ownerUid) ?: return
