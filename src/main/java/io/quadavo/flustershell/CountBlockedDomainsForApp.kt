@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun countBlockedDomainsForApp(result: MethodChannel.Result,handler: FlusterVpnHandler,uid: Int) {
-  // The database call runs on the IO dispatcher, off the caller's thread.
-  withContext(Dispatchers.IO) {
-    result.success(
-      DatabaseHelper.getInstance(handler.context).countBlockedDomainsForApp(uid).toInt()
-    )
+  // The database call runs on the IO dispatcher, off the caller's thread; the reply is sent from
+  // the caller's thread.
+  val count = withContext(Dispatchers.IO) {
+    DatabaseHelper.getInstance(handler.context).countBlockedDomainsForApp(uid).toInt()
   }
+  result.success(count)
 }

@@ -187,9 +187,10 @@ class FlusterVpnHandler(
                     } else {
                         this.result = result
                         // If the VPN is already running, the slot is released at once so the next
-                        // call is not refused as busy.
+                        // call is not refused as busy, and the call is answered as started.
                         if (VpnStateHandler.vpnEnabled) {
                             this.result = null
+                            result.success("VPN started")
                         } else {
                             // name, text and icon are read from these arguments in
                             // onActivityResult once consent is given.
@@ -273,6 +274,7 @@ class FlusterVpnHandler(
                         } else {
                             // Each earlier branch freed the slot. On this path it stays set until
                             // onActivityResult answers.
+                            if (filterTime == 0L || now <= filterTime) currentPcapFile = "flustershell.pcap"
                             val intent = getIntentExportDocument(exportDocument, "pcap")
                             // A null here means no app can create the document, so the call is
                             // answered with an error instead.
@@ -311,6 +313,7 @@ class FlusterVpnHandler(
                         exportDocument = call.arguments() as String?
                             ?: run {
                                 result.error("InvalidArgs", null, null)
+                                this.result = null
                                 return
                             }
                         val file = File(context.getDir("data", MODE_PRIVATE), exportDocument)
@@ -437,8 +440,8 @@ class FlusterVpnHandler(
                         return
                     }
                 // Stored as the string "true" or "false". onActivityResult reads it back with
-                // toBoolean.
-                callArgs = mapOf("allowed" to allowed.toString())
+                // toBoolean. A call refused as busy leaves the pending call's arguments alone.
+                if (this.result == null) callArgs = mapOf("allowed" to allowed.toString())
                 importHostsFile(result)
             }
 
@@ -710,6 +713,7 @@ class FlusterVpnHandler(
                         DatabaseHelper.getInstance(context)
                             .updateBlockedForUid(0, false.toString())
                     }
+                    result.success(null)
                 }
             }
 
@@ -919,6 +923,7 @@ class FlusterVpnHandler(
                             }
                         } catch (e: Throwable) {
                             Log.e(TAG, "hosts file changed: ${e.message}")
+                            result.error("HostsFileError", e.message, null)
                         }
                     }
                 } else {
@@ -1431,11 +1436,11 @@ class FlusterVpnHandler(
                     }
 
                 uiScope.launch {
-                    withContext(Dispatchers.Default) {
-                        // This reply is sent from the Default dispatcher, not from the main
-                        // thread.
-                        result.success(Utils.getUidQuerySetOverride(context, uidStr.toInt(), context.getString(R.string.app_uids_blocked)) == 1)
-                    }
+                    // The lookup runs on the Default dispatcher; the reply is sent from the main
+                    // thread.
+                    result.success(withContext(Dispatchers.Default) {
+                        Utils.getUidQuerySetOverride(context, uidStr.toInt(), context.getString(R.string.app_uids_blocked)) == 1
+                    })
                 }
             }
 
@@ -1463,15 +1468,15 @@ class FlusterVpnHandler(
                     }
 
                 uiScope.launch {
-                    withContext(Dispatchers.Default) {
-                        val resultCode = DatabaseHelper.getInstance(context).passThroughVpn(packageUid.toInt())
+                    val resultCode = withContext(Dispatchers.Default) {
+                        DatabaseHelper.getInstance(context).passThroughVpn(packageUid.toInt())
+                    }
 
-                        if (resultCode > 0) {
-                            FlusterVpn.reload("pass through", context, false, null, null)
-                            result.success("Bypassed VPN")
-                        } else {
-                            result.error("PassThroughVpnError", "Getting error while bypassing VPN", null)
-                        }
+                    if (resultCode > 0) {
+                        FlusterVpn.reload("pass through", context, false, null, null)
+                        result.success("Bypassed VPN")
+                    } else {
+                        result.error("PassThroughVpnError", "Getting error while bypassing VPN", null)
                     }
                 }
             }
@@ -1516,10 +1521,10 @@ class FlusterVpnHandler(
 
             "startTrafficCapture" -> {
                 uiScope.launch {
-                    withContext(Dispatchers.Default) {
+                    withContext(Dispatchers.Main) {
                         try {
-                            // Sets the capture filters on LogActivity's shared views from this
-                            // background thread. Only startCapture is posted to the main looper.
+                            // Sets the capture filters on LogActivity's shared views on the main
+                            // thread. startCapture is posted to the main looper.
                             LogActivity.setRealTimeMode(true)
 
                             val protocolFilter = call.argument<String>("transport")!!.lowercase(Locale.getDefault())
@@ -1577,7 +1582,7 @@ class FlusterVpnHandler(
 
             "stopTrafficCapture" -> {
                 uiScope.launch {
-                    withContext(Dispatchers.Default) {
+                    withContext(Dispatchers.Main) {
                         try {
                             val r = Runnable {
                                 LogActivity.realTimeTraffic.text = ""
@@ -2330,7 +2335,7 @@ class FlusterVpnHandler(
             null
         }
 
-        activity?.startActivity(resolvedIntent)
+        resolvedIntent?.let { activity?.startActivity(it) }
     }
 
     private fun launchCertificatesSettings() {
@@ -2343,7 +2348,7 @@ class FlusterVpnHandler(
             null
         }
 
-        activity?.startActivity(resolvedIntent)
+        resolvedIntent?.let { activity?.startActivity(it) }
     }
 
     /**
@@ -2402,7 +2407,7 @@ class FlusterVpnHandler(
                         context.resources.openRawResource(id)
                     val bufferedCaInput = BufferedInputStream(trustedCA)
                     val cf = CertificateFactory.getInstance("X.509")
-                    val cert = cf.generateCertificate(bufferedCaInput)
+                    val cert = bufferedCaInput.use { cf.generateCertificate(it) }
 
                     installIntent.putExtra(KeyChain.EXTRA_CERTIFICATE, cert.encoded)
                     installIntent.putExtra(KeyChain.EXTRA_NAME, "Draeneg CA Certificate")

@@ -4,8 +4,9 @@ import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.withContext
 
 suspend fun FlusterVpnHandler.onMethodCall20(result: MethodChannel.Result, allowed: Boolean) {
-    withContext(kotlinx.coroutines.Dispatchers.IO) {
+    val count = withContext(kotlinx.coroutines.Dispatchers.IO) {
         // The count is converted with toInt before it crosses the channel.
-        result.success(DatabaseHelper.getInstance(context).getBlockedCount(allowed).toInt())
+        DatabaseHelper.getInstance(context).getBlockedCount(allowed).toInt()
     }
+    result.success(count)
 }

@@ -33,6 +33,7 @@ class FlusterVpnInteractiveStateRunnable(private val intent: Intent, private val
                         // Adds milliseconds since screen-on, e.g. started 1000, now 61000 adds
                         // 60000.
                         FlusterVpn.interactiveDuration += (Date().time - FlusterVpn.lastInteractiveStarted)
+                        FlusterVpn.lastInteractiveStarted = 0
                     }
                 }
                 else {

@@ -29,14 +29,17 @@ class HostsDownloader(private val category: String, private val handler: Fluster
         val output: FileOutputStream =
             handler.context.openFileOutput(filename, Context.MODE_PRIVATE)
         val data = ByteArray(1024)
-        var count = input.read(data)
-        while (count != -1) {
-            output.write(data, 0, count)
-            count = input.read(data)
+        try {
+            var count = input.read(data)
+            while (count != -1) {
+                output.write(data, 0, count)
+                count = input.read(data)
+            }
+            output.flush()
+        } finally {
+            output.close()
+            input.close()
         }
-        output.flush()
-        output.close()
-        input.close()
         return true
     }
 }

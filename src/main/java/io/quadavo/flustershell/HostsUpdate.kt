@@ -13,7 +13,7 @@ suspend fun updateHosts(
     result: MethodChannel.Result
 ) {
     withContext(Dispatchers.IO) {
-        applyHostsUpdate(words, vpnHandler, enabled, categoryLabel, result)
+        applyHostsUpdate(words, vpnHandler, enabled, categoryLabel, MainThreadResult(result))
     }
 }
 

@@ -42,7 +42,9 @@ internal suspend fun stopTrafficCapture(
         }
         FlusterVpn.reload(key, handler.context, false, null, null)
     } catch (e: Throwable) {
-        // Any throw, including a failed cast of a missing or mistyped argument, is answered here.
+        // Any throw, including a failed cast of a missing or mistyped argument, is answered here,
+        // and the reply is no longer kept for the reload.
+        VpnStateHandler.channelResults.values.remove(result)
         result.error("StopTrafficError", e.message, e.cause)
     }
 }

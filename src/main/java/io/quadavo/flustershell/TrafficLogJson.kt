@@ -16,9 +16,9 @@ internal suspend fun writeTrafficLogJson(
         // Overwrites any earlier file with the same timestamp in the app's private "data"
         // directory.
         val jsonFile = File(context.getDir("data", Context.MODE_PRIVATE), "log-$jsonTimestamp.json")
-        val json = JsonWriter(FileWriter(jsonFile, false))
-        Gson().toJson(trafficLog, TrafficLogOuterClass.TrafficLog::class.java, json)
-        json.close()
+        JsonWriter(FileWriter(jsonFile, false)).use { json ->
+            Gson().toJson(trafficLog, TrafficLogOuterClass.TrafficLog::class.java, json)
+        }
     } catch (ignored: Exception) {
     }
 }

@@ -232,6 +232,7 @@ class MeasurementTest {
         activityFor(host, Intent.ACTION_CREATE_DOCUMENT)
         val picked = File.createTempFile("export", ".pcap").apply { deleteOnExit() }
         host.pickedFile = picked
+        File(dataDir, "flustershell-1.pcap").writeText("session")  // endTime 0 exports the main file all the same
         assertEquals("Export completed successfully",
             success("pcapExport", mapOf("filename" to "capture.pcap", "startTime" to "1", "endTime" to "0")))
         val bytes = picked.readBytes()
@@ -252,6 +253,7 @@ class MeasurementTest {
         assertEquals("PcapExportNotFound", (noPcap as Reply.Error).code)
 
         File(dataDir, "stats.json").writeText("{\"co2\": 1}")
+        assertEquals("InvalidArgs", (call("jsonExport") as Reply.Error).code)  // and frees the slot
         host.pickedFile = File.createTempFile("export", ".json").apply { deleteOnExit() }
         assertEquals("Export completed successfully", success("jsonExport", "stats.json"))
         assertEquals("{\"co2\": 1}", host.pickedFile!!.readText())

@@ -60,6 +60,9 @@ class VpnTest {
         assertEquals(R.drawable.ic_warning_notification, shown.smallIcon.resId)
         assertEquals(listOf(true), vpnEvents())
         assertNotNull(host.tunnel)
+        // A connect while the VPN runs is answered too, and frees the slot.
+        assertEquals(Reply.Success("VPN started"), host.call(Host.VPN, "connect", emptyMap<String, String>()))
+        assertEquals(Reply.Success("VPN prepared"), host.call(Host.VPN, "prepare"))
     }
 
     @Test
@@ -167,7 +170,7 @@ class VpnTest {
     @Test
     fun initRecordsTheAppVersion() {
         assertEquals(-1L, prefs.getLong("version", -1L))
-        host.call(Host.VPN, "init", timeoutMs = 200)
+        assertEquals(Reply.Success(null), host.call(Host.VPN, "init"))
         assertNotEquals(-1L, prefs.getLong("version", -1L))
         assertNull(VpnStateHandler.channelResults["init"])
     }
