@@ -48,6 +48,7 @@ internal fun startTrafficCaptureWork(
         }
         FlusterVpn.reload(key, handler.context, false, null, null)
     } catch (e: Throwable) {
-        result.error("StartTrafficError", e.message, e.cause)
+        VpnStateHandler.channelResults.values.remove(result)
+        MainThreadResult(result).error("StartTrafficError", e.message, e.cause)
     }
 }

@@ -45,6 +45,6 @@ internal suspend fun stopTrafficCapture(
         // Any throw, including a failed cast of a missing or mistyped argument, is answered here,
         // and the reply is no longer kept for the reload.
         VpnStateHandler.channelResults.values.remove(result)
-        result.error("StopTrafficError", e.message, e.cause)
+        MainThreadResult(result).error("StopTrafficError", e.message, e.cause)
     }
 }
