@@ -45,6 +45,7 @@ class FlusterStatsHandler(private val messenger: BinaryMessenger, val context: C
             "grantPkgUsageStatsPermission" ->
             {
                 Utils.grantPkgUsageStatsPermission(context)
+                result.success(null)
             }
             "queryNetworkUsageByPackage" ->
             {

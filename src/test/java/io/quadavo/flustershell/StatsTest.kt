@@ -57,8 +57,8 @@ class StatsTest {
         assertEquals(Reply.Success(false), host.call(Host.STATS, "isPkgUsageStatsPermissionGranted"))
         setUsageAccess(host, true)
         assertEquals(Reply.Success(true), host.call(Host.STATS, "isPkgUsageStatsPermissionGranted"))
-        // The branch opens the settings screen and sends no reply.
-        assertEquals(Reply.None, host.call(Host.STATS, "grantPkgUsageStatsPermission", timeoutMs = 200))
+        // The branch opens the settings screen and answers null.
+        assertEquals(Reply.Success(null), host.call(Host.STATS, "grantPkgUsageStatsPermission"))
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(host.context).nextStartedActivity.action)
     }
 
