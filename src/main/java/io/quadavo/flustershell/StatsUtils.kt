@@ -411,7 +411,7 @@ object StatsUtils {
         val endDate = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDateTime()
 
         val weekFields = WeekFields.of(Utils.getCurrentLocale(context))
-        val currentWeek = endDate.toLocalDate()[weekFields.weekOfYear()]
+        val currentWeekStart = endDate.toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
         var startDate = endDate.minusDays(7)
         startDate = startDate.truncatedTo(ChronoUnit.DAYS)
 
@@ -457,9 +457,8 @@ object StatsUtils {
             m0Wifi += wifi0["tx"]!!
             m0Vattes += mob0["rx"]!!
             m17Vattes += mob0["tx"]!!
-            // The ongoing totals use the locale's week numbering, comparing each day's week of
-            // year with today's.
-            if (weekOfYear == currentWeek) {
+            // The ongoing totals count the days from this week's Monday, the start they report.
+            if (!localDate.isBefore(currentWeekStart)) {
                 m3Wifi0 += wifi0["rx"]!!
                 m3Wifi += wifi0["tx"]!!
                 m17Wifi0 += mob0["rx"]!!

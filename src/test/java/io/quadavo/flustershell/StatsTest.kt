@@ -19,9 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 import java.util.Calendar
 import java.util.Locale
@@ -137,6 +139,20 @@ class StatsTest {
         val start = day(summary(list("getNetworkUsageForLastMonth", mapOf("monthStartsOn" to 31)), "ongoing")["start"])
         val expected = generateSequence(today) { it.minusDays(1) }.first { it.dayOfMonth == minOf(31, it.lengthOfMonth()) }
         assertEquals(expected, start)
+    }
+
+    @Test
+    @Config(qualifiers = "en-rUS")
+    fun weekOngoingTotalsCoverTheDaysFromTheMondayTheyReport() {
+        // The locale's weeks start on Sunday; each day of the window gets its own figure.
+        val today = LocalDate.now()
+        for (i in 0..7) DeviceNetworkStats.add(10101, 1, 1L shl i, 0,
+            today.minusDays(7L - i).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
+        val monday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+        val expected = (0..7).filter { !today.minusDays(7L - it).isBefore(monday) }.sumOf { 1L shl it }
+        val ongoing = summary(list("getNetworkUsageForLastWeek"), "ongoing")
+        assertEquals(monday, day(ongoing["start"]))
+        assertEquals(bytes(0, 0, expected, 0), ongoing["data"])
     }
 
     @Test
