@@ -285,7 +285,8 @@ class MobileCellService : Service() {
      */
     inner class MonitoringHandler(looper: Looper) : Handler(looper) {
         private var monitoringRefreshRatio: Long = 4000
-        // start and end times of logging
+        // start and end times of logging; the start is also read by onUnbind on the main thread
+        @Volatile
         private var loggingStartTime: Long = -1
         private var loggingEndTime: Long = -1
 
@@ -1247,12 +1248,14 @@ class MobileCellService : Service() {
         }
 
         private fun monitoringLoop(repeat: Boolean = true) {
-            // The next update is queued only after getCellData returns. If a scan throws,
-            // handleMessage logs it and no MSG_UPDATE_MONITORING is queued, so periodic scans stop
-            // until another start message arrives.
-            getCellData()
-            if (repeat){
-                sendEmptyMessageDelayed(MSG_UPDATE_MONITORING, monitoringRefreshRatio)
+            // The next update is queued once getCellData is done, even when a scan throws: the
+            // error still reaches handleMessage, which logs it, and the periodic scans go on.
+            try {
+                getCellData()
+            } finally {
+                if (repeat){
+                    sendEmptyMessageDelayed(MSG_UPDATE_MONITORING, monitoringRefreshRatio)
+                }
             }
         }
 
@@ -1328,6 +1331,12 @@ class MobileCellService : Service() {
             // -1 when the intent had no logging extras, and -1 clears any persisted session.
             val loggingStartTime = params["start"]!!
             val loggingEndTime = params["end"]!!
+            // A session still active is closed now, as MSG_STOP_LOGGING closes it, before the new
+            // times replace it.
+            if (this.loggingStartTime > 0) {
+                DatabaseHelper.getInstance(this@MobileCellService)
+                    .updateCellMeasurementTimestamps(this.loggingStartTime, System.currentTimeMillis())
+            }
             setLoggingTimestamps(loggingStartTime, loggingEndTime)
             // This rebuilds arfcn from the currently active subscriptions and drops any channels
             // recorded before.
@@ -1337,11 +1346,14 @@ class MobileCellService : Service() {
 
 
         private fun stopMonitoring() {
-            // One last scan is run without rescheduling, then the service stops. Its loopers are
-            // quit in onDestroy.
+            // One last scan is run without rescheduling, then the service stops, even when that
+            // scan throws. Its loopers are quit in onDestroy.
             removeMessages(MSG_UPDATE_MONITORING)
-            monitoringLoop(false)
-            stopSelf()
+            try {
+                monitoringLoop(false)
+            } finally {
+                stopSelf()
+            }
         }
 
         fun isLogging(): Boolean {

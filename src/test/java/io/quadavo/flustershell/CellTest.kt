@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.telephony.AccessNetworkConstants
 import android.telephony.NetworkRegistrationInfo
 import android.telephony.ServiceState
+import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import io.quadavo.flustershell.example.Host
 import io.quadavo.flustershell.example.Reply
@@ -158,6 +159,26 @@ class CellTest {
     }
 
     @Test
+    fun aFailedScanNeitherEndsThePeriodicScansNorKeepsAStoppedServiceRunning() {
+        monitor("[$lte]", pace = 1000)
+        waitFor { rows().isNotEmpty() }
+        host.settle(50) // the scan reschedules itself once stored
+        // The subscriptions cannot be read for one scan, which throws.
+        val subscriptions = shadowOf(host.context.getSystemService(SubscriptionManager::class.java))
+        subscriptions.setReadPhoneStatePermission(false)
+        elapse(host, "1000")
+        subscriptions.setReadPhoneStatePermission(true)
+        val n = scans().size
+        elapse(host, "1000")
+        waitFor { scans().size > n }
+        // The last scan of stopMonitoring throws: the service stops all the same.
+        subscriptions.setReadPhoneStatePermission(false)
+        assertEquals("Stop cell monitoring...", call("stopMonitoring"))
+        waitFor { call("isMonitoring") == false }
+        subscriptions.setReadPhoneStatePermission(true)
+    }
+
+    @Test
     fun notificationCancelEndsTheSessionOnceTheAppIsGone() {
         monitor("[$lte]", logDuration = 0)
         waitFor { call("isLogging") == true }
@@ -231,6 +252,13 @@ class CellTest {
         val before = System.currentTimeMillis()
         call("stopLogging", false)
         waitFor { (rows().last()[2] as Long) >= before }
+        // So does a start command, at the time it arrives.
+        call("startLogging", mapOf("startTime" to 0, "duration" to 0))
+        scan()
+        waitFor { rows().size == 10 }
+        val since = System.currentTimeMillis()
+        call("startMonitoring", mapOf("startLogging" to -1, "logDuration" to -1))
+        waitFor { (rows()[9][2] as Long) >= since }
     }
 
     @Test
