@@ -397,11 +397,12 @@ class FlusterCellHandler(
         }
 
         override fun onStop(owner: LifecycleOwner) {
-            // Unbinds only when a bind was issued from this class and the connection has delivered
-            // the service.
-            if (cellService != null && shouldUnbindSrv) {
+            // Unbinds when a bind was issued from this class, delivered or not, and forgets the
+            // service: no disconnect callback follows an unbind. onStart binds again if it runs.
+            if (shouldUnbindSrv) {
                 activity?.unbindService(serviceConnection)
                 shouldUnbindSrv = false
+                cellService = null
             }
         }
     }
@@ -489,7 +490,7 @@ class FlusterCellHandler(
                 val args = call.arguments as? Map<String, Any>
                 // pass compulsory args (or default values)
                 val startTime = if (args!!["startLogging"] == -1) -1L else (args["startLogging"] as Number).toLong()
-                val cancelTime = (args["logDuration"] as Int).toLong()
+                val cancelTime = (args["logDuration"] as Number).toLong()
                 // optional args
                 val notificationTitle = args["notificationTitle"] as? String
                 val notificationIcon = args["notificationIcon"] as? String
@@ -565,7 +566,7 @@ class FlusterCellHandler(
                 result.success("Getting cell measurements...")
             }
             "getCellLogsForViewing" -> {
-                val startTime = call.arguments<Long>()
+                val startTime = call.arguments<Number>()?.toLong()
                 if (startTime == null) {
                     result.error("InvalidArgs", null, null)
                     return
@@ -595,7 +596,7 @@ class FlusterCellHandler(
                 }
             }
             "cleanupCellMeasurement" -> {
-                val time = call.arguments<Int>()
+                val time = call.arguments<Number>()
                 if (time == null) {
                     result.error("InvalidArgs", null, null)
                     return
@@ -633,7 +634,7 @@ class FlusterCellHandler(
                     val args = pendingCallArgs!!
                     // pass compulsory args (or default values)
                     val startTime = if (args["startLogging"] == -1) -1L else (args["startLogging"] as Number).toLong()
-                    val cancelTime = (args["logDuration"] as Int).toLong()
+                    val cancelTime = (args["logDuration"] as Number).toLong()
                     // optional args
                     val notificationTitle = args["notificationTitle"] as? String
                     val notificationIcon = args["notificationIcon"] as? String

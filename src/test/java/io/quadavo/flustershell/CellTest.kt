@@ -68,8 +68,9 @@ class CellTest {
 
     private fun android.database.Cursor.getLongOrNull(i: Int) = if (isNull(i)) null else getLong(i)
 
+    /** The logs viewed since time 0, which Dart sends as an Integer. */
     @Suppress("UNCHECKED_CAST")
-    private fun viewed() = call("getCellLogsForViewing", 0L) as Map<Int, List<Map<String, Any>>>
+    private fun viewed() = call("getCellLogsForViewing", 0) as Map<Int, List<Map<String, Any>>>
 
     @Test
     fun deviceStateQueriesAnswerWhatTheDeviceSays() {
@@ -134,7 +135,8 @@ class CellTest {
 
         assertEquals("Stop cell logging...", call("stopLogging", false))
         waitFor { call("isLogging") == false }
-        assertEquals(null, call("cleanupCellMeasurement", 3_600_000))
+        // 30 days: past 32 bits, Dart sends it as a Long.
+        assertEquals(null, call("cleanupCellMeasurement", 2_592_000_000L))
         assertTrue(viewed().isNotEmpty())
         assertEquals(null, call("deleteCellMeasurementLogs", mapOf("start" to 0, "end" to Long.MAX_VALUE)))
         assertEquals(emptyMap<Int, Any>(), viewed())
@@ -189,6 +191,13 @@ class CellTest {
         assertEquals(host.context.getString(R.string.msg_ongoing_cell_monitoring), notification.extras.getString("android.title"))
         notification.actions.single().actionIntent.send()
         waitFor { (call("getLoggingCancelTime") as Long) > 0 && call("isLogging") == false && shadowOf(service).isForegroundStopped }
+        // The service stops while the app is gone; back, startLogging starts it again.
+        call("stopMonitoring")
+        waitFor { call("isMonitoring") == false }
+        host.controller.restart().resume()
+        host.idle()
+        call("startLogging", mapOf("startTime" to 0, "duration" to 0))
+        waitFor { call("isMonitoring") == true }
     }
 
     @Test
