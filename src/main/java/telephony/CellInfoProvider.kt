@@ -13,7 +13,7 @@ import cellstate.CellSignalCache
 import cellstate.ServiceStateReader
 import cellstate.SignalStrengthReader
 import errors.CellInfoError
-import identity.CellIdentity
+import network.CellIdentity
 import network.NetworkType
 import networkmapping.NetworkTypeMapper
 import telephony2.OperatorResolver
@@ -57,7 +57,7 @@ abstract class CellInfoProvider(
         return serviceStateReader.read(obtainTelephonyManager(), subscriptionId)
     }
 
-    override fun buildCellIdentity(): CellIdentity {
+    override fun buildCellIdentity(): CellIdentity? {
         return operatorResolver.resolve(this)
     }
 
@@ -74,7 +74,9 @@ abstract class CellInfoProvider(
         }
         try {
             latch.await(timeoutMs, java.util.concurrent.TimeUnit.MILLISECONDS)
-        } catch (e: InterruptedException) {}
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+        }
         return result
     }
 

@@ -47,9 +47,13 @@ open class CellInfoUpdateProvider(
                 )
             )
         } catch (e: IllegalStateException) {
-            // Reported only when onError is non-null. Otherwise neither callback runs, so
-            // getCellInfoBlocking waits out its full timeout.
-            onError?.invoke(CellInfoError.UNKNOWN)
+            // Handled as a failed request: reported to onError when given, else answered from
+            // getAllCellInfo.
+            if (onError != null) {
+                onError(CellInfoError.UNKNOWN)
+            } else {
+                onSuccess(cellInfoMapper.map(obtainTelephonyManager().allCellInfo))
+            }
         }
     }
 }
