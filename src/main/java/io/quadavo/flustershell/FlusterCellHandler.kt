@@ -680,9 +680,9 @@ class FlusterCellHandler(
     fun setProviderLifecycle(providerLifecycle: ProviderLifecycle) {
         // The observer is moved from the old lifecycle to the new one, so only one lifecycle
         // drives bind and unbind.
-        this.providerLifecycle?.lifecyle?.removeObserver(lifecycleObs)
+        this.providerLifecycle?.lifecycle?.removeObserver(lifecycleObs)
         this.providerLifecycle = providerLifecycle
-        this.providerLifecycle?.lifecyle?.addObserver(lifecycleObs)
+        this.providerLifecycle?.lifecycle?.addObserver(lifecycleObs)
     }
 
     /**
@@ -691,7 +691,7 @@ class FlusterCellHandler(
      */
     fun disposeActivities() {
         activityBinding?.removeRequestPermissionsResultListener(this)
-        providerLifecycle?.lifecyle?.removeObserver(lifecycleObs)
+        providerLifecycle?.lifecycle?.removeObserver(lifecycleObs)
         activity = null
         activityBinding = null
         providerLifecycle = null

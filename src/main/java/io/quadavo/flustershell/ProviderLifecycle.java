@@ -6,5 +6,5 @@ import androidx.lifecycle.Lifecycle;
  * Supplies an androidx Lifecycle that callers can observe or register against.
  */
 public interface ProviderLifecycle {
-    Lifecycle getLifecyle();
+    Lifecycle getLifecycle();
 }
