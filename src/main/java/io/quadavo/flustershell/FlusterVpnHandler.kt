@@ -1439,7 +1439,7 @@ class FlusterVpnHandler(
                     // The lookup runs on the Default dispatcher; the reply is sent from the main
                     // thread.
                     result.success(withContext(Dispatchers.Default) {
-                        Utils.getUidQuerySetOverride(context, uidStr.toInt(), context.getString(R.string.app_uids_blocked)) == 1
+                        Utils.getUidBlocked(context, uidStr.toInt(), context.getString(R.string.app_uids_blocked)) == 1
                     })
                 }
             }

@@ -139,7 +139,7 @@ object Utils {
      * The `blocked` value stored for [uid] in the database table named [key] (1 or 0), or -1 when
      * the table has no row for it.
      */
-    fun getUidQuerySetOverride(context: Context, uid: Int, key: String): Int {
+    fun getUidBlocked(context: Context, uid: Int, key: String): Int {
         DatabaseHelper.getInstance(context).readableDatabase
             .rawQuery("SELECT blocked FROM \"$key\" WHERE uid = ?", arrayOf(uid.toString())).use {
                 return if (it.moveToFirst() && !it.isNull(0)) it.getInt(0) else -1
