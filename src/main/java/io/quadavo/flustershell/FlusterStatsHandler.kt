@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class FlusterStatsHandler(private val messenger: BinaryMessenger, val context: Context): MethodChannel.MethodCallHandler
 {
-    private lateinit var cellMethodChannel: MethodChannel
+    private lateinit var statsMethodChannel: MethodChannel
     private var activity: Activity? = null
 
     init {
@@ -26,8 +26,8 @@ class FlusterStatsHandler(private val messenger: BinaryMessenger, val context: C
     }
 
     private fun setUpChannel(messenger: BinaryMessenger) {
-        cellMethodChannel = MethodChannel(messenger, STATS_METHOD_CHANNEL_NAME)
-        cellMethodChannel.setMethodCallHandler(this)
+        statsMethodChannel = MethodChannel(messenger, STATS_METHOD_CHANNEL_NAME)
+        statsMethodChannel.setMethodCallHandler(this)
     }
 
     fun disposeActivities() {
@@ -118,7 +118,7 @@ class FlusterStatsHandler(private val messenger: BinaryMessenger, val context: C
 
     // After this, calls on the channel reach no handler.
     fun tearDownChannel() {
-        cellMethodChannel.setMethodCallHandler(null)
+        statsMethodChannel.setMethodCallHandler(null)
     }
 
     private companion object {

@@ -12,7 +12,7 @@ import io.flutter.plugin.common.MethodChannel
  */
 class FlusterWifiHandler(private val messenger: BinaryMessenger, private val context: Context) :
     MethodChannel.MethodCallHandler {
-    private lateinit var cellMethodChannel: MethodChannel
+    private lateinit var wifiMethodChannel: MethodChannel
     private var activity: Activity? = null
 
     init {
@@ -59,12 +59,12 @@ class FlusterWifiHandler(private val messenger: BinaryMessenger, private val con
      * The channel is always set up in init, so this is valid at any time after construction.
      */
     fun tearDownChannel() {
-        cellMethodChannel.setMethodCallHandler(null)
+        wifiMethodChannel.setMethodCallHandler(null)
     }
 
     private fun setUpChannel(messenger: BinaryMessenger) {
-        cellMethodChannel = MethodChannel(messenger, WIFI_METHOD_CHANNEL_NAME)
-        cellMethodChannel.setMethodCallHandler(this)
+        wifiMethodChannel = MethodChannel(messenger, WIFI_METHOD_CHANNEL_NAME)
+        wifiMethodChannel.setMethodCallHandler(this)
     }
 
     fun setActivity(activity: Activity) {
@@ -79,8 +79,6 @@ class FlusterWifiHandler(private val messenger: BinaryMessenger, private val con
     }
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
-        val method = call.method
-        StringBuilder().append("Platform method call: ").append(method)
         if (call.method == "getWifiDetails") {
             // A null payload tells the Dart side that wifi is disconnected.
             result.success(getWifiDetails())
