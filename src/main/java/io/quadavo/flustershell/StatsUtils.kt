@@ -138,14 +138,14 @@ object StatsUtils {
         val manager = context.getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
 
         val totalList = ArrayList<Map<String, Any>>()
-        var m0Wifi0 = 0L
-        var m0Vattes = 0L
-        var m17Wifi0 = 0L
-        var m17Vattes = 0L
-        var m0Wifi = 0L
-        var m2Vattes = 0L
-        var m3Wifi0 = 0L
-        var m3Wifi = 0L
+        var totalWifiRx = 0L
+        var totalMobileRx = 0L
+        var ongoingMobileRx = 0L
+        var totalMobileTx = 0L
+        var totalWifiTx = 0L
+        var ongoingMobileTx = 0L
+        var ongoingWifiRx = 0L
+        var ongoingWifiTx = 0L
         val time = Date().time
         // All day and hour boundaries are computed in the system default time zone.
         val endDate = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDateTime()
@@ -153,7 +153,7 @@ object StatsUtils {
 
         startDate = startDate.truncatedTo(ChronoUnit.DAYS)
         var startMoment: Instant?
-        var startMoment2: Instant? = null
+        var endMoment: Instant? = null
         // Start of the ongoing period: the latest day matching dayOfMonth (a short month's last day
         // when dayOfMonth is beyond it)
         var ongoingStart: Instant? = null
@@ -162,9 +162,9 @@ object StatsUtils {
         // 10 May 00:00 through the entry for 10 June, which ends at 11 June 00:00, after now.
         for (i in 0..31) {
             val day = startDate.plusDays(i.toLong())
-            val day2 = startDate.plusDays(i + 1L)
+            val nextDay = startDate.plusDays(i + 1L)
             startMoment = day.atZone(ZoneId.systemDefault()).toInstant()
-            startMoment2 = day2.atZone(ZoneId.systemDefault()).toInstant()
+            endMoment = nextDay.atZone(ZoneId.systemDefault()).toInstant()
             val localDate = day.toLocalDate()
             val weekOfYear = localDate[weekFields.weekOfYear()]
             val weekOfYearText = if (weekOfYear < 10) "0$weekOfYear" else "$weekOfYear"
@@ -172,59 +172,59 @@ object StatsUtils {
             // dayOfWeek.value % 7 maps Monday to Saturday to 1 to 6 and Sunday to 0. The week
             // number follows the locale's week rules and is zero-padded to two digits, so a Sunday
             // in week 5 gives "0-05".
-            val timeInfo = ("${day.dayOfWeek.value % 7}-${weekOfYearText}" as String)
+            val timeInfo = "${day.dayOfWeek.value % 7}-${weekOfYearText}"
             // Counters are reset on every match, so the ongoing totals cover only the latest day
             // equal to dayOfMonth through today.
             if (day.dayOfMonth == minOf(dayOfMonth, day.toLocalDate().lengthOfMonth())) {
                 ongoingStart = startMoment
-                m17Wifi0 = 0L
-                m2Vattes = 0L
-                m3Wifi0 = 0L
-                m3Wifi = 0L
+                ongoingMobileRx = 0L
+                ongoingMobileTx = 0L
+                ongoingWifiRx = 0L
+                ongoingWifiTx = 0L
             }
-            val map0 = mapOf<String, Any>(
+            val entry = mapOf<String, Any>(
                 "time" to timeInfo,
                 "start" to startMoment!!.toEpochMilli(),
-                "end" to startMoment2!!.toEpochMilli(),
+                "end" to endMoment!!.toEpochMilli(),
                 "data" to listOf(
                     mapOf(
                         "wifi" to 0,
                         "bytes" to getAllRxTxBytesMobile(
                             manager, null,
-                            startMoment.toEpochMilli(), startMoment2.toEpochMilli()
+                            startMoment.toEpochMilli(), endMoment.toEpochMilli()
                         )
                     ),
                     mapOf(
                         "wifi" to 1,
                         "bytes" to getAllRxTxBytesWifi(
                             manager,
-                            startMoment.toEpochMilli(), startMoment2.toEpochMilli()
+                            startMoment.toEpochMilli(), endMoment.toEpochMilli()
                         )
                     )
                 )
             )
-            val m0 = map0["data"] as List<Map<String, Any?>>
+            val data = entry["data"] as List<Map<String, Any?>>
 
-            val mob0 = (m0[0]["bytes"] as Map<String, Long>)
-            val wifi0 = (m0[1]["bytes"] as Map<String, Long>)
-            m0Wifi0 += wifi0["rx"]!!
-            m0Wifi += wifi0["tx"]!!
+            val mobileBytes = (data[0]["bytes"] as Map<String, Long>)
+            val wifiBytes = (data[1]["bytes"] as Map<String, Long>)
+            totalWifiRx += wifiBytes["rx"]!!
+            totalWifiTx += wifiBytes["tx"]!!
 
-            m0Vattes += mob0["rx"]!!
-            m17Vattes += mob0["tx"]!!
+            totalMobileRx += mobileBytes["rx"]!!
+            totalMobileTx += mobileBytes["tx"]!!
 
             // Once ongoingStart is set it stays set, so every day after the match also adds to the
             // ongoing totals.
             if (ongoingStart != null) {
 
-                m3Wifi0 += wifi0["rx"]!!
-                m3Wifi += wifi0["tx"]!!
+                ongoingWifiRx += wifiBytes["rx"]!!
+                ongoingWifiTx += wifiBytes["tx"]!!
 
 
-                m17Wifi0 += mob0["rx"]!!
-                m2Vattes += mob0["tx"]!!
+                ongoingMobileRx += mobileBytes["rx"]!!
+                ongoingMobileTx += mobileBytes["tx"]!!
             }
-            totalList.add(map0)
+            totalList.add(entry)
 
         }
         // The summaries follow the daily entries, so the list ends with "month" then "ongoing".
@@ -236,13 +236,13 @@ object StatsUtils {
                 "data" to listOf(
                     mapOf(
                         "wifi" to 0,
-                        "bytes" to mapOf("rx" to m0Vattes, "tx" to m17Vattes)
+                        "bytes" to mapOf("rx" to totalMobileRx, "tx" to totalMobileTx)
                     ),
                     mapOf(
                         "wifi" to 1,
                         "bytes" to mapOf(
-                            "rx" to m0Wifi0,
-                            "tx" to m0Wifi
+                            "rx" to totalWifiRx,
+                            "tx" to totalWifiTx
                         )
                     )
                 )
@@ -254,13 +254,13 @@ object StatsUtils {
                 "data" to listOf(
                     mapOf(
                         "wifi" to 0,
-                        "bytes" to mapOf("rx" to m17Wifi0, "tx" to m2Vattes)
+                        "bytes" to mapOf("rx" to ongoingMobileRx, "tx" to ongoingMobileTx)
                     ),
                     mapOf(
                         "wifi" to 1,
                         "bytes" to mapOf(
-                            "rx" to m3Wifi0,
-                            "tx" to m3Wifi
+                            "rx" to ongoingWifiRx,
+                            "tx" to ongoingWifiTx
                         )
                     )
                 )
@@ -276,75 +276,75 @@ object StatsUtils {
         val manager =
             context.getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
         val totalList = ArrayList<Map<String, Any>>()
-        var m0Wifi0 = 0L
-        var m0Vattes = 0L
-        var m17Wifi0 = 0L
-        var m17Vattes = 0L
-        var m0Wifi = 0L
-        var m2Vattes = 0L
-        var m3Wifi0 = 0L
-        var m3Wifi = 0L
+        var totalWifiRx = 0L
+        var totalMobileRx = 0L
+        var ongoingMobileRx = 0L
+        var totalMobileTx = 0L
+        var totalWifiTx = 0L
+        var ongoingMobileTx = 0L
+        var ongoingWifiRx = 0L
+        var ongoingWifiTx = 0L
         val time = Date().time
         val endDate = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDateTime()
         var startDate = endDate.minusHours(24)
 
         startDate = startDate.truncatedTo(ChronoUnit.HOURS)
         var startMoment: Instant?
-        var startMoment2: Instant? = null
+        var endMoment: Instant? = null
 
         // 0..24 is inclusive, giving 25 hourly entries. At 14:30 the first starts yesterday at
         // 14:00 and the last is the current hour, ending at 15:00.
         for (i in 0..24) {
             val day = startDate.plusHours(i.toLong())
-            val day2 = startDate.plusHours(i + 1L)
+            val nextHour = startDate.plusHours(i + 1L)
             startMoment = day.atZone(ZoneId.systemDefault()).toInstant()
-            startMoment2 = day2.atZone(ZoneId.systemDefault()).toInstant()
+            endMoment = nextHour.atZone(ZoneId.systemDefault()).toInstant()
             // The label is the zero-padded hour, then the day of week with Sunday as 0, so 9:00 on
             // a Monday gives "09-1".
             val timeInfo =
                 "${if (day.hour < 10) "0${day.hour}" else day.hour}-${(day.dayOfWeek.value) % 7}"
 
-            val map0 = mapOf<String, Any>(
-                "time" to timeInfo, "start" to startMoment!!.toEpochMilli(), "end" to startMoment2!!.toEpochMilli(),
+            val entry = mapOf<String, Any>(
+                "time" to timeInfo, "start" to startMoment!!.toEpochMilli(), "end" to endMoment!!.toEpochMilli(),
                 "data" to listOf(
                     mapOf(
                         "wifi" to 0,
                         "bytes" to getAllRxTxBytesMobile(
                             manager, null, startMoment.toEpochMilli(),
-                            startMoment2.toEpochMilli()
+                            endMoment.toEpochMilli()
                         )
                     ),
                     mapOf(
                         "wifi" to 1,
                         "bytes" to getAllRxTxBytesWifi(
                             manager,
-                            startMoment.toEpochMilli(), startMoment2.toEpochMilli()
+                            startMoment.toEpochMilli(), endMoment.toEpochMilli()
                         )
                     )
                 )
             )
-            val m0 = map0["data"] as List<Map<String, Any>>
+            val data = entry["data"] as List<Map<String, Any>>
 
-            val mob0 = (m0[0]["bytes"] as Map<String, Long>)
-            val wifi0 = (m0[1]["bytes"] as Map<String, Long>)
-            m0Wifi0 += wifi0["rx"]!!
-            m0Wifi += wifi0["tx"]!!
+            val mobileBytes = (data[0]["bytes"] as Map<String, Long>)
+            val wifiBytes = (data[1]["bytes"] as Map<String, Long>)
+            totalWifiRx += wifiBytes["rx"]!!
+            totalWifiTx += wifiBytes["tx"]!!
 
-            m0Vattes += mob0["rx"]!!
-            m17Vattes += mob0["tx"]!!
+            totalMobileRx += mobileBytes["rx"]!!
+            totalMobileTx += mobileBytes["tx"]!!
 
             // Only hours on today's weekday count toward ongoing. The window spans just yesterday
             // and today, so this means hours since midnight, matching the start set for the
             // ongoing entry.
             if (day.dayOfWeek.value == endDate.dayOfWeek.value) {
-                m3Wifi0 += wifi0["rx"]!!
-                m3Wifi += wifi0["tx"]!!
+                ongoingWifiRx += wifiBytes["rx"]!!
+                ongoingWifiTx += wifiBytes["tx"]!!
 
 
-                m17Wifi0 += mob0["rx"]!!
-                m2Vattes += mob0["tx"]!!
+                ongoingMobileRx += mobileBytes["rx"]!!
+                ongoingMobileTx += mobileBytes["tx"]!!
             }
-            totalList.add(map0)
+            totalList.add(entry)
 
         }
         totalList.add(
@@ -354,13 +354,13 @@ object StatsUtils {
                 "data" to listOf(
                     mapOf(
                         "wifi" to 0,
-                        "bytes" to mapOf("rx" to m0Vattes, "tx" to m17Vattes)
+                        "bytes" to mapOf("rx" to totalMobileRx, "tx" to totalMobileTx)
                     ),
                     mapOf(
                         "wifi" to 1,
                         "bytes" to mapOf(
-                            "rx" to m0Wifi0,
-                            "tx" to m0Wifi
+                            "rx" to totalWifiRx,
+                            "tx" to totalWifiTx
                         )
                     )
                 )
@@ -375,13 +375,13 @@ object StatsUtils {
                 "data" to listOf(
                     mapOf(
                         "wifi" to 0,
-                        "bytes" to mapOf("rx" to m17Wifi0, "tx" to m2Vattes)
+                        "bytes" to mapOf("rx" to ongoingMobileRx, "tx" to ongoingMobileTx)
                     ),
                     mapOf(
                         "wifi" to 1,
                         "bytes" to mapOf(
-                            "rx" to m3Wifi0,
-                            "tx" to m3Wifi
+                            "rx" to ongoingWifiRx,
+                            "tx" to ongoingWifiTx
                         )
                     )
                 )
@@ -398,14 +398,14 @@ object StatsUtils {
     fun getNetworkUsageForLastWeek(context: Context): List<Map<String, Any>> {
         val manager = context.getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
         val totalList = ArrayList<Map<String, Any>>()
-        var m0Wifi0 = 0L
-        var m0Vattes = 0L
-        var m17Wifi0 = 0L
-        var m17Vattes = 0L
-        var m0Wifi = 0L
-        var m2Vattes = 0L
-        var m3Wifi0 = 0L
-        var m3Wifi = 0L
+        var totalWifiRx = 0L
+        var totalMobileRx = 0L
+        var ongoingMobileRx = 0L
+        var totalMobileTx = 0L
+        var totalWifiTx = 0L
+        var ongoingMobileTx = 0L
+        var ongoingWifiRx = 0L
+        var ongoingWifiTx = 0L
 
         val time = Date().time
         val endDate = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDateTime()
@@ -416,21 +416,21 @@ object StatsUtils {
         startDate = startDate.truncatedTo(ChronoUnit.DAYS)
 
         var startMoment: Instant?
-        var startMoment2: Instant? = null
+        var endMoment: Instant? = null
         // 0..7 is inclusive, giving 8 daily entries from midnight seven days ago through today.
         for (i in 0..7) {
             val day = startDate.plusDays(i.toLong())
-            val day2 = startDate.plusDays(i + 1L)
+            val nextDay = startDate.plusDays(i + 1L)
             startMoment = day.atZone(ZoneId.systemDefault()).toInstant()
-            startMoment2 = day2.atZone(ZoneId.systemDefault()).toInstant()
+            endMoment = nextDay.atZone(ZoneId.systemDefault()).toInstant()
 
             val localDate = day.toLocalDate()
             val weekOfYear = localDate[weekFields.weekOfYear()]
             val weekOfYearText = if (weekOfYear < 10) "0$weekOfYear" else "$weekOfYear"
 
-            val map0 = mapOf<String, Any>(
+            val entry = mapOf<String, Any>(
                 "time" to "${day.dayOfWeek.value % 7}-${weekOfYearText}",
-                "start" to startMoment!!.toEpochMilli(), "end" to startMoment2!!.toEpochMilli(),
+                "start" to startMoment!!.toEpochMilli(), "end" to endMoment!!.toEpochMilli(),
                 "data" to listOf(
                     mapOf(
                         "wifi" to 0,
@@ -438,33 +438,33 @@ object StatsUtils {
                             manager,
                             null,
                             startMoment.toEpochMilli(),
-                            startMoment2.toEpochMilli()
+                            endMoment.toEpochMilli()
                         )
                     ),
                     mapOf(
                         "wifi" to 1,
                         "bytes" to getAllRxTxBytesWifi(
                             manager,
-                            startMoment.toEpochMilli(), startMoment2.toEpochMilli()
+                            startMoment.toEpochMilli(), endMoment.toEpochMilli()
                         )
                     )
                 )
             )
-            val m0 = map0["data"] as List<Map<String, Any?>>
-            val mob0 = (m0[0]["bytes"] as Map<String, Long>)
-            val wifi0 = (m0[1]["bytes"] as Map<String, Long>)
-            m0Wifi0 += wifi0["rx"]!!
-            m0Wifi += wifi0["tx"]!!
-            m0Vattes += mob0["rx"]!!
-            m17Vattes += mob0["tx"]!!
+            val data = entry["data"] as List<Map<String, Any?>>
+            val mobileBytes = (data[0]["bytes"] as Map<String, Long>)
+            val wifiBytes = (data[1]["bytes"] as Map<String, Long>)
+            totalWifiRx += wifiBytes["rx"]!!
+            totalWifiTx += wifiBytes["tx"]!!
+            totalMobileRx += mobileBytes["rx"]!!
+            totalMobileTx += mobileBytes["tx"]!!
             // The ongoing totals count the days from this week's Monday, the start they report.
             if (!localDate.isBefore(currentWeekStart)) {
-                m3Wifi0 += wifi0["rx"]!!
-                m3Wifi += wifi0["tx"]!!
-                m17Wifi0 += mob0["rx"]!!
-                m2Vattes += mob0["tx"]!!
+                ongoingWifiRx += wifiBytes["rx"]!!
+                ongoingWifiTx += wifiBytes["tx"]!!
+                ongoingMobileRx += mobileBytes["rx"]!!
+                ongoingMobileTx += mobileBytes["tx"]!!
             }
-            totalList.add(map0)
+            totalList.add(entry)
 
         }
         totalList.add(
@@ -476,13 +476,13 @@ object StatsUtils {
                 "data" to listOf(
                     mapOf(
                         "wifi" to 0,
-                        "bytes" to mapOf("rx" to m0Vattes, "tx" to m17Vattes)
+                        "bytes" to mapOf("rx" to totalMobileRx, "tx" to totalMobileTx)
                     ),
                     mapOf(
                         "wifi" to 1,
                         "bytes" to mapOf(
-                            "rx" to m0Wifi0,
-                            "tx" to m0Wifi
+                            "rx" to totalWifiRx,
+                            "tx" to totalWifiTx
                         )
                     )
                 )
@@ -497,13 +497,13 @@ object StatsUtils {
                 "data" to listOf(
                     mapOf(
                         "wifi" to 0,
-                        "bytes" to mapOf("rx" to m17Wifi0, "tx" to m2Vattes)
+                        "bytes" to mapOf("rx" to ongoingMobileRx, "tx" to ongoingMobileTx)
                     ),
                     mapOf(
                         "wifi" to 1,
                         "bytes" to mapOf(
-                            "rx" to m3Wifi0,
-                            "tx" to m3Wifi
+                            "rx" to ongoingWifiRx,
+                            "tx" to ongoingWifiTx
                         )
                     )
                 )
