@@ -526,40 +526,40 @@ object StatsUtils {
         val packageManager = context.packageManager
         // From Android 13 the overload taking ApplicationInfoFlags is used; older versions only
         // have the int overload.
-        val installedPackages =
+        val installedApps =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) packageManager.getInstalledApplications(
                 PackageManager.ApplicationInfoFlags.of(0L)
             ) else packageManager.getInstalledApplications(0)
         val appPackageName = context.applicationContext.packageName
         val list = ArrayList<Map<String, Any?>>()
-        for (packageInfo in installedPackages) {
+        for (appInfo in installedApps) {
             // Queries are by uid, so packages that share a uid each get the same totals.
-            var appList = getAllRxTxBytesMobileForUid(manager, start, end, packageInfo.uid)
-            var wifiList = getAllRxTxBytesWifiForUid(manager, start, end, packageInfo.uid)
+            var mobileBytes = getAllRxTxBytesMobileForUid(manager, start, end, appInfo.uid)
+            var wifiBytes = getAllRxTxBytesWifiForUid(manager, start, end, appInfo.uid)
             var data: Map<String, Any?>? = null
             // This app's own traffic is reported as zero, and the database is not consulted for
             // it.
-            if (packageInfo.packageName == appPackageName) {
-                appList["rx"] = 0L; appList["tx"] = 0L
-                wifiList["rx"] = 0L; wifiList["tx"] = 0L
+            if (appInfo.packageName == appPackageName) {
+                mobileBytes["rx"] = 0L; mobileBytes["tx"] = 0L
+                wifiBytes["rx"] = 0L; wifiBytes["tx"] = 0L
             } else {
-                val nd = DatabaseHelper.getInstance(context)
-                    .getAppNetworkUsage(packageInfo.uid, start, end)
+                val cursor = DatabaseHelper.getInstance(context)
+                    .getAppNetworkUsage(appInfo.uid, start, end)
                 // use closes the cursor even if reading a row throws.
-                nd.use {
-                    while (nd.moveToNext()) {
-                        val index = nd.getInt(0)
-                        val tx = nd.getLong(1)
-                        val rx = nd.getLong(2)
+                cursor.use {
+                    while (cursor.moveToNext()) {
+                        val index = cursor.getInt(0)
+                        val tx = cursor.getLong(1)
+                        val rx = cursor.getLong(2)
                         if (index == 0) {
                             // Keeps the larger of the system figure and each stored row rather
                             // than adding them, so several rows with the same index keep only
                             // their maximum. Index 0 means mobile; any other index means Wi-Fi.
-                            if (tx > appList["tx"]!!) appList["tx"] = tx
-                            if (rx > appList["rx"]!!) appList["rx"] = rx
+                            if (tx > mobileBytes["tx"]!!) mobileBytes["tx"] = tx
+                            if (rx > mobileBytes["rx"]!!) mobileBytes["rx"] = rx
                         } else {
-                            if (tx > wifiList["tx"]!!) wifiList["tx"] = tx
-                            if (rx > wifiList["rx"]!!) wifiList["rx"] = rx
+                            if (tx > wifiBytes["tx"]!!) wifiBytes["tx"] = tx
+                            if (rx > wifiBytes["rx"]!!) wifiBytes["rx"] = rx
                         }
 
                     }
@@ -568,23 +568,23 @@ object StatsUtils {
             }
             // Packages with no traffic in either direction on either network are left out. So are
             // packages whose icon lookup throws NameNotFoundException.
-            if (appList["rx"] != 0L || appList["tx"] != 0L || wifiList["rx"] != 0L || wifiList["tx"] != 0L) try {
-                val drawable = packageManager.getApplicationIcon(packageInfo.packageName)
-                val base = VpnUtils.encodeToBase64(
+            if (mobileBytes["rx"] != 0L || mobileBytes["tx"] != 0L || wifiBytes["rx"] != 0L || wifiBytes["tx"] != 0L) try {
+                val drawable = packageManager.getApplicationIcon(appInfo.packageName)
+                val iconBase64 = VpnUtils.encodeToBase64(
                     VpnUtils.getBitmapFromDrawable(drawable),
                     Bitmap.CompressFormat.PNG,
                     100
                 )
-                val packageUsage = usageStats.containsKey(packageInfo.packageName)
-                val usage = if (packageUsage) usageStats[packageInfo.packageName] else null
+                val packageUsage = usageStats.containsKey(appInfo.packageName)
+                val usage = if (packageUsage) usageStats[appInfo.packageName] else null
                 data = mapOf(
-                    "uid" to packageInfo.uid,
-                    "packageName" to packageInfo.packageName,
-                    "name" to packageInfo.loadLabel(packageManager).toString(),
-                    "icon" to base,
+                    "uid" to appInfo.uid,
+                    "packageName" to appInfo.packageName,
+                    "name" to appInfo.loadLabel(packageManager).toString(),
+                    "icon" to iconBase64,
                     "data" to listOf(
-                        mapOf("wifi" to 0, "bytes" to appList),
-                        mapOf("wifi" to 1, "bytes" to wifiList)
+                        mapOf("wifi" to 0, "bytes" to mobileBytes),
+                        mapOf("wifi" to 1, "bytes" to wifiBytes)
                     ),
                     "totalTimeInForeground" to if (packageUsage) usage!!["totalTimeInForeground"] else 0L,
                     "totalTimeVisible" to if (packageUsage) usage!!["totalTimeVisible"] else 0L,
