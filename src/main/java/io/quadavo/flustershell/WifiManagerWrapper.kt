@@ -83,7 +83,7 @@ class WifiManagerWrapper(
     // SDK >= 29, Linkspeed
     fun getTxLinkSpeed(): Int { // WifiInfo.LINK_SPEED_UNKNOWNがデフォルト値。
         // This returns -1 below API 29 or when not connected.
-        return if ( Build.VERSION.SDK_INT < 29  || !isWifiConnected) {
+        return if ( Build.VERSION.SDK_INT < Build.VERSION_CODES.Q  || !isWifiConnected) {
             -1
         } else {
             wifiInfo!!.txLinkSpeedMbps
@@ -92,7 +92,7 @@ class WifiManagerWrapper(
 
     fun getRxLinkSpeed(): Int { // 同上
         return if (isWifiConnected) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 wifiInfo!!.rxLinkSpeedMbps
             } else {
                 // Below API 29 only a single link speed exists, so it stands in for the receive
@@ -123,7 +123,7 @@ class WifiManagerWrapper(
     fun getSignalStrength(): Int {
         return if (!isWifiConnected) {
             -1
-        } else if (Build.VERSION.SDK_INT >= 30) { // signalLevel
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // signalLevel
             // The level runs from 0 to maxSignalLevel, so this gives 0 to 100 with integer
             // division. For example, level 3 of 4 gives 75.
             wifiManager!!.calculateSignalLevel(wifiInfo!!.rssi) * 100 / wifiManager!!.maxSignalLevel
@@ -136,7 +136,7 @@ class WifiManagerWrapper(
 
     fun getGatewayIp(): String {
         if (isWifiConnected) {
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 return formatIP(wifiManager!!.dhcpInfo.gateway)
             } else {
                 val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -160,7 +160,7 @@ class WifiManagerWrapper(
 
     fun getDns1Ip(): String {
         if (isWifiConnected) {
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 return formatIP(wifiManager!!.dhcpInfo.dns1)
             } else {
                 val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -180,7 +180,7 @@ class WifiManagerWrapper(
 
     fun getDns2Ip(): String {
         if (isWifiConnected) {
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 return formatIP(wifiManager!!.dhcpInfo.dns2)
             } else {
                 val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -199,7 +199,7 @@ class WifiManagerWrapper(
 
     fun getIpv4Address(): String {
         if (isWifiConnected) {
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 return formatIP(wifiInfo!!.ipAddress)
             } else {
                 val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -224,7 +224,7 @@ class WifiManagerWrapper(
 
     fun getSubnetMask(): String {
         if (isWifiConnected) {
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 return formatIP(wifiManager!!.dhcpInfo.netmask)
             } else {
                 val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -250,7 +250,7 @@ class WifiManagerWrapper(
 
     fun getIpv6Address(): String {
         if (isWifiConnected) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 connectivityManager.activeNetwork?.let {
                     connectivityManager.getLinkProperties(it)?.linkAddresses?.let {
@@ -331,7 +331,7 @@ class WifiManagerWrapper(
 
     // SDK >= 30
     fun getWifiType(): String {
-        if (isWifiConnected && Build.VERSION.SDK_INT >= 30) {
+        if (isWifiConnected && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Values not listed here map to "WIFI_STANDARD_UNKNOWN".
             return when (wifiInfo!!.wifiStandard) {
                 ScanResult.WIFI_STANDARD_LEGACY -> "WIFI_STANDARD_LEGACY"
@@ -354,7 +354,7 @@ class WifiManagerWrapper(
     // SDK >= 31
     fun getSecurityType(): String {
         if (isWifiConnected) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Security types not listed here map to "SECURITY_TYPE_UNKNOWN". Below API 31 the
                 // result is "N/A".
                 return when (wifiInfo!!.currentSecurityType) {
@@ -397,8 +397,7 @@ class WifiManagerWrapper(
         // one more leading 1. Prefix 24 takes 23 shifts, giving 0xFFFFFF00, which prints as
         // 255.255.255.0. This covers prefix lengths 1 to 32.
         var mask = Int.MIN_VALUE
-        val length = prefixLength
-        for (i in 1 until length) {
+        for (i in 1 until prefixLength) {
             mask = mask shr 1
         }
         return String.format(
