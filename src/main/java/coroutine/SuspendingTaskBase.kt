@@ -1,6 +1,5 @@
-package coroutine2
+package coroutine
 
-import coroutine.DispatchedContinuation
 import kotlin.coroutines.coroutineContext
 
 abstract class SuspendingTaskBase : SuspendingTask {
