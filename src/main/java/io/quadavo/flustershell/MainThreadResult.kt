@@ -5,7 +5,8 @@ import android.os.Looper
 import io.flutter.plugin.common.MethodChannel
 
 /**
- * Same main-looper posting for method replies; with a null result every reply is silently dropped.
+ * Posts each method reply to the main looper, as MainThreadEventSink does events; with a null
+ * result every reply is silently dropped.
  */
 class MainThreadResult(result: MethodChannel.Result?) : MethodChannel.Result {
     private var result: MethodChannel.Result?
