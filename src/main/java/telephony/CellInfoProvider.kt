@@ -16,8 +16,6 @@ import errors.CellInfoError
 import network.CellIdentity
 import network.NetworkType
 import networkmapping.NetworkTypeMapper
-import telephony2.OperatorResolver
-import telephony2.SimOperatorResolver
 import java.util.concurrent.CountDownLatch
 
 /** Base provider of cell info, service state and signal strength for one subscription. */

@@ -1,4 +1,4 @@
-package telephony2
+package telephony
 
 import android.os.Build
 import android.telephony.TelephonyManager

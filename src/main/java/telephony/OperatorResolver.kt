@@ -1,10 +1,9 @@
-package telephony2
+package telephony
 
 import android.os.Build
 import android.telephony.TelephonyManager
 import java.lang.reflect.Method
 import network.CellIdentity
-import telephony.CellInfoSource
 
 class OperatorResolver {
 
