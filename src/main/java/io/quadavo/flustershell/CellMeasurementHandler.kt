@@ -19,8 +19,8 @@ class CellMeasurementHandler : EventChannel.StreamHandler {
         private var eventHandler: EventChannel.EventSink? = null
 
         @JvmStatic
-        fun onMeasurementEvent(location: Any?) {
-            eventHandler?.success(location);
+        fun onMeasurementEvent(measurements: Any?) {
+            eventHandler?.success(measurements);
         }
     }
 }
