@@ -21,6 +21,8 @@ import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.PluginRegistry
+import io.quadavo.flustershell.MobileCellService.Companion.UNAVAILABLE
+import io.quadavo.flustershell.MobileCellService.Companion.UNAVAILABLE_L
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -130,8 +132,8 @@ class FlusterCellHandler(
                         "GSM" -> {
                             val gsm = gson.fromJson(json, Gsm.CellGSM::class.java)
                             // Only rows with connectionStatus "PrimaryConnection" and neither id
-                            // equal to -11111 are kept. Every other row is dropped.
-                            if (gsm.connectionStatus == "PrimaryConnection" && gsm.lac != -11111 && gsm.cid != -11111) {
+                            // equal to UNAVAILABLE are kept. Every other row is dropped.
+                            if (gsm.connectionStatus == "PrimaryConnection" && gsm.lac != UNAVAILABLE && gsm.cid != UNAVAILABLE) {
                                 val existingCell = list.find {
                                     // Two records belong to the same cell when mcc, mnc, lac, cid
                                     // and type all match. Values are compared boxed, so a key must
@@ -175,7 +177,7 @@ class FlusterCellHandler(
                         }
                         "TD-SCDMA" -> {
                             val tdscdma = gson.fromJson(json, TdScdma.CellTDSCDMA::class.java)
-                            if (tdscdma.connectionStatus == "PrimaryConnection" && tdscdma.lac != -11111 && tdscdma.ci != -11111) {
+                            if (tdscdma.connectionStatus == "PrimaryConnection" && tdscdma.lac != UNAVAILABLE && tdscdma.ci != UNAVAILABLE) {
                                 val existingCell = list.find {
                                     it["mcc"] == tdscdma.network.mcc && it["mnc"] == tdscdma.network.mnc &&
                                         it["lac"] == tdscdma.lac && it["cid"] == tdscdma.ci && it["type"] == tech
@@ -210,7 +212,7 @@ class FlusterCellHandler(
                         }
                         "W-CDMA" -> {
                             val wcdma = gson.fromJson(json, WCdma.CellWCDMA::class.java)
-                            if (wcdma.connectionStatus == "PrimaryConnection" && wcdma.lac != -11111 && wcdma.ci != -11111) {
+                            if (wcdma.connectionStatus == "PrimaryConnection" && wcdma.lac != UNAVAILABLE && wcdma.ci != UNAVAILABLE) {
                                 val existingCell = list.find {
                                     it["mcc"] == wcdma.network.mcc && it["mnc"] == wcdma.network.mnc &&
                                         it["lac"] == wcdma.lac && it["cid"] == wcdma.ci && it["type"] == tech
@@ -245,7 +247,7 @@ class FlusterCellHandler(
                         }
                         "CDMA" -> {
                             val cdma = gson.fromJson(json, Cdma.CellCDMA::class.java)
-                            if (cdma.connectionStatus == "PrimaryConnection" && cdma.nid != -11111 && cdma.bid != -11111) {
+                            if (cdma.connectionStatus == "PrimaryConnection" && cdma.nid != UNAVAILABLE && cdma.bid != UNAVAILABLE) {
                                 // CDMA has no mcc, so sid goes under "mnc", nid under "lac" and
                                 // bid under "cid", giving the same shape as the other types. lat
                                 // and lon come from the first record of a cell; later records only
@@ -286,7 +288,7 @@ class FlusterCellHandler(
                         }
                         "LTE", "NR NSA", "LTE (NR NSA Disconnected)" -> {
                             val lte = gson.fromJson(json, Lte.CellLTE::class.java)
-                            if (lte.connectionStatus == "PrimaryConnection" && lte.tac != -11111 && lte.eci != -11111) {
+                            if (lte.connectionStatus == "PrimaryConnection" && lte.tac != UNAVAILABLE && lte.eci != UNAVAILABLE) {
                                 val existingCell = list.find {
                                     it["mcc"] == lte.network.mcc && it["mnc"] == lte.network.mnc &&
                                         it["lac"] == lte.tac && it["cid"] == lte.eci && it["type"] == tech
@@ -321,8 +323,8 @@ class FlusterCellHandler(
                         }
                         "NR" -> {
                             val nr = gson.fromJson(json, Nr.CellNR::class.java)
-                            // nci is a Long, so the sentinel comparison uses a Long literal.
-                            if (nr.connectionStatus == "PrimaryConnection" && nr.tac != -11111 && nr.nci != -11111L) {
+                            // nci is a Long, so the sentinel comparison uses UNAVAILABLE_L.
+                            if (nr.connectionStatus == "PrimaryConnection" && nr.tac != UNAVAILABLE && nr.nci != UNAVAILABLE_L) {
                                 val existingCell = list.find {
                                     it["mcc"] == nr.network.mcc && it["mnc"] == nr.network.mnc &&
                                         it["lac"] == nr.tac && it["cid"] == nr.nci && it["type"] == tech
