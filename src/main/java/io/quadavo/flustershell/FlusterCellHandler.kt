@@ -413,30 +413,24 @@ class FlusterCellHandler(
         Log.v(TAG, "Platform method call: ${call.method}")
         when (call.method) {
             "supportCellularNetworks" -> {
-                val supportCellularNetworks = Utils.supportCellularNetworks(context)
-                result.success(supportCellularNetworks)
+                result.success(Utils.supportCellularNetworks(context))
             }
             "isCellularNetworkDataEnabled" -> {
-                val isCellularNetworkDataEnabled = Utils.isCellularDataEnabled(context)
-                result.success(isCellularNetworkDataEnabled)
+                result.success(Utils.isCellularDataEnabled(context))
             }
             "isCellularNetworkEnabled" -> {
-                val isCellularNetworkEnabled = Utils.isCellularEnabled(context)
-                result.success(isCellularNetworkEnabled)
+                result.success(Utils.isCellularEnabled(context))
             }
             "isCellularNetworkActive" -> {
-                val isCellularNetworkActive = Utils.isCellularActive(context)
-                result.success(isCellularNetworkActive)
+                result.success(Utils.isCellularActive(context))
             }
             "isAirplaneModeOn" -> {
-                val isAirplaneModeOn = Utils.isAirplaneModeOn(context)
-                result.success(isAirplaneModeOn)
+                result.success(Utils.isAirplaneModeOn(context))
             }
             "getLoggingCancelTime" -> {
                 val preferences = context.getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
                 // Returns -1 when no cancel time has been stored.
-                val cancelTime = preferences.getLong("cell_monitoring_cancel_logging_time_ms", -1L)
-                result.success(cancelTime)
+                result.success(preferences.getLong("cell_monitoring_cancel_logging_time_ms", -1L))
             }
             "setMeasurementInterval" -> {
                 // Dart sends an int, which is widened to the Long the service expects.
@@ -517,13 +511,11 @@ class FlusterCellHandler(
                 result.success("Stop cell monitoring...")
             }
             "isMonitoring" -> {
-                val isRunning = isServiceRunning(MobileCellService::class.java)
-                result.success(isRunning)
+                result.success(isServiceRunning(MobileCellService::class.java))
             }
             "isLogging" -> {
                 // Reports false when not bound, even if the service is running.
-                val isLogging = cellService?.isLogging() ?: false
-                result.success(isLogging)
+                result.success(cellService?.isLogging() ?: false)
             }
             "startLogging" -> {
                 @Suppress("UNCHECKED_CAST")
@@ -576,8 +568,7 @@ class FlusterCellHandler(
                 // Database reads run on IO, but result.success is called back on Main because
                 // Flutter replies must come from the platform thread.
                 uiScope.launch {
-                    val fullList = getCellLogsForViewing(startTime)
-                    result.success(fullList)
+                    result.success(getCellLogsForViewing(startTime))
                 }
             }
             "deleteCellMeasurementLogs" -> {
