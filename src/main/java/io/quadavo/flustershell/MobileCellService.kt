@@ -284,7 +284,7 @@ class MobileCellService : Service() {
      * handleMessage runs every operation below on cellMonitoringLooper, one message at a time.
      */
     inner class MonitoringHandler(looper: Looper) : Handler(looper) {
-        private var monitoringRefreshRatio: Long = 4000
+        private var monitoringIntervalMs: Long = 4000
         // start and end times of logging; the start is also read by onUnbind on the main thread
         @Volatile
         private var loggingStartTime: Long = -1
@@ -1254,7 +1254,7 @@ class MobileCellService : Service() {
                 getCellData()
             } finally {
                 if (repeat){
-                    sendEmptyMessageDelayed(MSG_UPDATE_MONITORING, monitoringRefreshRatio)
+                    sendEmptyMessageDelayed(MSG_UPDATE_MONITORING, monitoringIntervalMs)
                 }
             }
         }
@@ -1325,7 +1325,7 @@ class MobileCellService : Service() {
 
             val prefs = getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
             // The interval is re-read on every start, with 4000 ms when nothing is stored.
-            monitoringRefreshRatio =
+            monitoringIntervalMs =
                 prefs.getLong("cell_monitoring_measurement_interval_ms", 4000L)
             // The map must hold both "start" and "end". CommandHandler always supplies them, using
             // -1 when the intent had no logging extras, and -1 clears any persisted session.
@@ -1417,8 +1417,8 @@ class MobileCellService : Service() {
                         // The new interval applies from the next scheduled update. An
                         // MSG_UPDATE_MONITORING already queued keeps its old delay. The value is
                         // persisted under the key that startMonitoring reads.
-                        monitoringRefreshRatio = msg.obj as Long
-                        prefs.edit().putLong("cell_monitoring_measurement_interval_ms", monitoringRefreshRatio).apply()
+                        monitoringIntervalMs = msg.obj as Long
+                        prefs.edit().putLong("cell_monitoring_measurement_interval_ms", monitoringIntervalMs).apply()
                     }
                     else -> {
                         Log.e(TAG, "Unknown cell monitoring message=${msg.what}")
