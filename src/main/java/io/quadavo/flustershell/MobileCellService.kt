@@ -303,33 +303,33 @@ class MobileCellService : Service() {
 
         val cellTransformer = object : ICellProcessor<Unit> {
             override fun processCdma(cell: CellCdma) {
-                val networkBuilder = Cdma.CellCDMA.newBuilder()
+                val cellBuilder = Cdma.CellCDMA.newBuilder()
                 // network-based information
-                networkBuilder.setSid(cell.m()) // sid unique 5 digit number issued to cellular operators
+                cellBuilder.setSid(cell.m()) // sid unique 5 digit number issued to cellular operators
                 cell.l()?.let {
-                    networkBuilder.setNid(
+                    cellBuilder.setNid(
                         // nid connectivity between provider networks
                         it.toInt()
                     )
-                } ?: networkBuilder.setNid(UNAVAILABLE)
+                } ?: cellBuilder.setNid(UNAVAILABLE)
                 cell.i()?.let {
-                    networkBuilder.setBid(
+                    cellBuilder.setBid(
                         // unique base station identity (4..65535 according to 3GPP)
                         it.toInt()
                     )
-                } ?: networkBuilder.setBid(UNAVAILABLE)
+                } ?: cellBuilder.setBid(UNAVAILABLE)
                 cell.j()?.let {
-                    networkBuilder.setLat(
+                    cellBuilder.setLat(
                         it.toDouble()
                     )
-                } ?: networkBuilder.setLat(
+                } ?: cellBuilder.setLat(
                     UNAVAILABLE_D
                 )
                 cell.k()?.let {
-                    networkBuilder.setLon(
+                    cellBuilder.setLon(
                         it.toDouble()
                     )
-                } ?: networkBuilder.setLon(
+                } ?: cellBuilder.setLon(
                     UNAVAILABLE_D
                 )
 
@@ -379,20 +379,20 @@ class MobileCellService : Service() {
                         } ?: signalBuilder.setEvdoSnr(
                             UNAVAILABLE
                         )
-                        networkBuilder.setSignal(
+                        cellBuilder.setSignal(
                             signalBuilder.build()
                         )
                     }
                 }
 
                 // common network-related information
-                networkBuilder.setConnectionStatus(cell.connectionStatus.toString().dropLast(2)) // e.g. Unknown, NoneConnection, PrimaryConnection
-                networkBuilder.setSubscriptionId(cell.subscriptionId)
+                cellBuilder.setConnectionStatus(cell.connectionStatus.toString().dropLast(2)) // e.g. Unknown, NoneConnection, PrimaryConnection
+                cellBuilder.setSubscriptionId(cell.subscriptionId)
                 cell.o()?.let {
-                    networkBuilder.setTimestamp(
+                    cellBuilder.setTimestamp(
                         it.toLong()
                     )
-                } ?: networkBuilder.setTimestamp(
+                } ?: cellBuilder.setTimestamp(
                     UNAVAILABLE_L
                 )
                 // The SIM info is asserted non-null. A null result throws out of the whole scan,
@@ -401,56 +401,56 @@ class MobileCellService : Service() {
                 cellMeasuredData = mapOf(
                     "type" to "CDMA",
                     "sim" to simInfo["sim"], "operator" to simInfo["operator"],
-                    "data" to networkBuilder.build()
+                    "data" to cellBuilder.build()
                 )
                 }
             }
 
             override fun processGsm(cell: CellGsm) {
-                val networkBuilder = Gsm.CellGSM.newBuilder()
+                val cellBuilder = Gsm.CellGSM.newBuilder()
                 // 3GPP network-related keys
                 cell.network?.let {
-                    val networkBuilder2 = CellBase.Network.newBuilder()
-                    networkBuilder2.setMcc(it.d().toInt()) // mobileCountryCode e.g. 228
-                    networkBuilder2.setMnc(it.e().toInt()) // mobileNetworkCode e.g. 82
+                    val networkBuilder = CellBase.Network.newBuilder()
+                    networkBuilder.setMcc(it.d().toInt()) // mobileCountryCode e.g. 228
+                    networkBuilder.setMnc(it.e().toInt()) // mobileNetworkCode e.g. 82
                     it.c()?.let {
-                        networkBuilder2.setIso(
+                        networkBuilder.setIso(
                             it
                         )
                     }
-                    networkBuilder.setNetwork(networkBuilder2.build())
+                    cellBuilder.setNetwork(networkBuilder.build())
                 }
                 cell.k()?.let {
-                    networkBuilder.setCid(
+                    cellBuilder.setCid(
                         // cid16 28687 nibCid 2814
                         it.toInt()
                     )
-                } ?: networkBuilder.setCid(UNAVAILABLE)
+                } ?: cellBuilder.setCid(UNAVAILABLE)
                 cell.l()?.let {
-                    networkBuilder.setLac(
+                    cellBuilder.setLac(
                         it.toInt() // lac 24053 nibLac 5909
                     )
-                } ?: networkBuilder.setLac(UNAVAILABLE)
+                } ?: cellBuilder.setLac(UNAVAILABLE)
                 cell.i()?.let {
-                    networkBuilder.setBsic(
+                    cellBuilder.setBsic(
                         // bsic
                         it.toInt()
                     )
-                } ?: networkBuilder.setBsic(UNAVAILABLE)
+                } ?: cellBuilder.setBsic(UNAVAILABLE)
                 cell.m()?.let {
-                    networkBuilder.setNcc(
+                    cellBuilder.setNcc(
                         // ncc
                         it.toInt()
                     )
-                } ?: networkBuilder.setNcc(UNAVAILABLE)
+                } ?: cellBuilder.setNcc(UNAVAILABLE)
                 cell.h()?.let {
-                    networkBuilder.setBcc(
+                    cellBuilder.setBcc(
                         // bcc
                         it.toInt()
                     )
-                } ?: networkBuilder.setBcc(UNAVAILABLE)
+                } ?: cellBuilder.setBcc(UNAVAILABLE)
                 cell.j()?.let {
-                    networkBuilder.setCgi(
+                    cellBuilder.setCgi(
                         // cgi 228018028
                         it
                     )
@@ -473,7 +473,7 @@ class MobileCellService : Service() {
                                 it
                             )
                         }
-                        networkBuilder.setBand(bandBuilder.build())
+                        cellBuilder.setBand(bandBuilder.build())
                     }
                 }
 
@@ -507,84 +507,84 @@ class MobileCellService : Service() {
                         } ?: signalBuilder.setTimingAdvance(
                             UNAVAILABLE
                         )
-                        networkBuilder.setSignal(signalBuilder.build())
+                        cellBuilder.setSignal(signalBuilder.build())
                     }
                 }
                 // common network-related keys
-                networkBuilder.setConnectionStatus(
+                cellBuilder.setConnectionStatus(
                     cell.connectionStatus.toString().dropLast(2)
                 )
-                networkBuilder.setSubscriptionId(cell.subscriptionId)
+                cellBuilder.setSubscriptionId(cell.subscriptionId)
                 cell.o()?.let {
-                    networkBuilder.setTimestamp(
+                    cellBuilder.setTimestamp(
                         it.toLong()
                     )
-                } ?: networkBuilder.setTimestamp(UNAVAILABLE_L)
+                } ?: cellBuilder.setTimestamp(UNAVAILABLE_L)
 
                 Utils.getSIMInfo(this@MobileCellService, cell.subscriptionId)!!.also { simInfo ->
                     cellMeasuredData = mapOf(
                         "type" to "GSM",
                         "sim" to simInfo["sim"], "operator" to simInfo["operator"],
-                        "data" to networkBuilder.build()
+                        "data" to cellBuilder.build()
                     )
                 }
             }
 
             override fun processLte(cell: CellLte) {
-                val networkBuilder = Lte.CellLTE.newBuilder()
+                val cellBuilder = Lte.CellLTE.newBuilder()
                 // 3GPP network-related keys
                 cell.network?.let {
-                    val networkBuilder2 = CellBase.Network.newBuilder()
-                    networkBuilder2.setMcc(
+                    val networkBuilder = CellBase.Network.newBuilder()
+                    networkBuilder.setMcc(
                         it.d().toInt() // mcc 230
                     )
-                    networkBuilder2.setMnc(
+                    networkBuilder.setMnc(
                         it.e().toInt() // mnc 1
                     )
                     it.c()?.let {
-                        networkBuilder2.setIso(
+                        networkBuilder.setIso(
                             it
                         )
                     }
-                    networkBuilder.setNetwork(networkBuilder2.build())
+                    cellBuilder.setNetwork(networkBuilder.build())
                 }
                 // cell
                 cell.l()?.let {
-                    networkBuilder.setEci(
+                    cellBuilder.setEci(
                         // eci 938396913
                         it.toInt()
                     )
-                } ?: networkBuilder.setEci(UNAVAILABLE)
+                } ?: cellBuilder.setEci(UNAVAILABLE)
                 cell.m()?.let {
-                    networkBuilder.setEnb(
+                    cellBuilder.setEnb(
                         // nibEnb 3665271
                         it.toInt()
                     )
-                } ?: networkBuilder.setEnb(UNAVAILABLE)
+                } ?: cellBuilder.setEnb(UNAVAILABLE)
                 cell.j()?.let {
-                    networkBuilder.setCid(
+                    cellBuilder.setCid(
                         // cid16 28687 nibCid 2814
                         it.toInt()
                     )
-                } ?: networkBuilder.setCid(UNAVAILABLE)
+                } ?: cellBuilder.setCid(UNAVAILABLE)
                 cell.k()?.let {
-                    networkBuilder.setEcgi(
+                    cellBuilder.setEcgi(
                         // ecgi 245028928
                         it
                     )
                 }
                 cell.p()?.let {
-                    networkBuilder.setTac(
+                    cellBuilder.setTac(
                         // tac 5249 nibTac
                         it.toInt()
                     )
-                } ?: networkBuilder.setTac(UNAVAILABLE)
+                } ?: cellBuilder.setTac(UNAVAILABLE)
                 cell.n()?.let {
-                    networkBuilder.setPci(
+                    cellBuilder.setPci(
                         // pci 443
                         it.toInt()
                     )
-                } ?: networkBuilder.setPci(UNAVAILABLE)
+                } ?: cellBuilder.setPci(UNAVAILABLE)
                 cell.h()?.let {
                     Lte.BandLTE.newBuilder().let { bandBuilder ->
                         bandBuilder.setDownlinkEarfcn(
@@ -602,15 +602,15 @@ class MobileCellService : Service() {
                                 it
                             )
                         }
-                        networkBuilder.setBand(bandBuilder.build())
+                        cellBuilder.setBand(bandBuilder.build())
                     }
                 }
                 cell.i()?.let {
-                    networkBuilder.setBandwidth(
+                    cellBuilder.setBandwidth(
                         // bandwidth
                         it.toInt()
                     )
-                } ?: networkBuilder.setBandwidth(UNAVAILABLE)
+                } ?: cellBuilder.setBandwidth(UNAVAILABLE)
 
                 // signal-related keys
                 cell.o().also { signal ->
@@ -658,7 +658,7 @@ class MobileCellService : Service() {
                                 it.toInt()
                             )
                         } ?: signalBuilder.setTimingAdvance(UNAVAILABLE)
-                        networkBuilder.setSignal(signalBuilder.build())
+                        cellBuilder.setSignal(signalBuilder.build())
                     }
                 }
                 // The status string is connectionStatus.toString() with its last two characters
@@ -692,15 +692,15 @@ class MobileCellService : Service() {
                         }
                     }
                 }
-                networkBuilder.setConnectionStatus(
+                cellBuilder.setConnectionStatus(
                     connectionStatus
                 )
-                networkBuilder.setSubscriptionId(cell.subscriptionId)
+                cellBuilder.setSubscriptionId(cell.subscriptionId)
                 cell.q()?.let {
-                    networkBuilder.setTimestamp(
+                    cellBuilder.setTimestamp(
                         it.toLong()
                     )
-                } ?: networkBuilder.setTimestamp(
+                } ?: cellBuilder.setTimestamp(
                     UNAVAILABLE_L
                 )
 
@@ -722,52 +722,52 @@ class MobileCellService : Service() {
                     cellMeasuredData = mapOf(
                         "type" to type,
                         "sim" to simInfo["sim"], "operator" to simInfo["operator"],
-                        "data" to networkBuilder.build()
+                        "data" to cellBuilder.build()
                     )
                 }
             }
 
             override fun processNr(cell: CellNr) {
-                val networkBuilder = Nr.CellNR.newBuilder()
+                val cellBuilder = Nr.CellNR.newBuilder()
                 // 3GPP network-related keys
                 cell.network?.let {
-                    val networkBuilder2 = CellBase.Network.newBuilder()
-                    networkBuilder2.setMcc(
+                    val networkBuilder = CellBase.Network.newBuilder()
+                    networkBuilder.setMcc(
                         it.d().toInt() // mcc 228
                     )
-                    networkBuilder2.setMnc(
+                    networkBuilder.setMnc(
                         it.e().toInt() // mnc 2
                     )
                     it.c()?.let {
-                        networkBuilder2.setIso(
+                        networkBuilder.setIso(
                             it
                         )
                     }
-                    networkBuilder.setNetwork(networkBuilder2.build())
+                    cellBuilder.setNetwork(networkBuilder.build())
                 }
                 // cell
                 cell.h()?.let {
                     // An NR cell identity is 36 bits wide, too wide for Int, so it is kept as Long
                     // with UNAVAILABLE_L as its sentinel.
-                    networkBuilder.setNci(
+                    cellBuilder.setNci(
                         // nci
                         it.toLong()
                     )
-                } ?: networkBuilder.setNci(UNAVAILABLE_L)
+                } ?: cellBuilder.setNci(UNAVAILABLE_L)
 
                 cell.k()?.let {
-                    networkBuilder.setTac(
+                    cellBuilder.setTac(
                         // tac
                         it.toInt()
                     )
-                } ?: networkBuilder.setTac(UNAVAILABLE)
+                } ?: cellBuilder.setTac(UNAVAILABLE)
 
                 cell.i()?.let {
-                    networkBuilder.setPci(
+                    cellBuilder.setPci(
                         // pci
                         it.toInt()
                     )
-                } ?: networkBuilder.setPci(UNAVAILABLE)
+                } ?: cellBuilder.setPci(UNAVAILABLE)
 
                 cell.g()?.let {
                     Nr.BandNR.newBuilder().let { bandBuilder ->
@@ -788,7 +788,7 @@ class MobileCellService : Service() {
                                 it
                             )
                         }
-                        networkBuilder.setBand(bandBuilder.build())
+                        cellBuilder.setBand(bandBuilder.build())
                     }
                 }
 
@@ -847,7 +847,7 @@ class MobileCellService : Service() {
                         } ?: signalBuilder.setSsSinr(
                             UNAVAILABLE
                         )
-                        networkBuilder.setSignal(signalBuilder.build())
+                        cellBuilder.setSignal(signalBuilder.build())
                     }
                 }
 
@@ -875,15 +875,15 @@ class MobileCellService : Service() {
                     }
                 }
                 // common network-related information
-                networkBuilder.setConnectionStatus(
+                cellBuilder.setConnectionStatus(
                     connectionStatus
                 )
-                networkBuilder.setSubscriptionId(cell.subscriptionId)
+                cellBuilder.setSubscriptionId(cell.subscriptionId)
                 cell.l()?.let {
-                    networkBuilder.setTimestamp(
+                    cellBuilder.setTimestamp(
                         it.toLong()
                     )
-                } ?: networkBuilder.setTimestamp(
+                } ?: cellBuilder.setTimestamp(
                     UNAVAILABLE_L
                 )
 
@@ -891,70 +891,70 @@ class MobileCellService : Service() {
                     cellMeasuredData = mapOf(
                         "type" to "NR",
                         "sim" to simInfo["sim"], "operator" to simInfo["operator"],
-                        "data" to networkBuilder.build()
+                        "data" to cellBuilder.build()
                     )
                 }
             }
 
             override fun processTdscdma(cell: CellTdscdma) {
-                val networkBuilder = TdScdma.CellTDSCDMA.newBuilder()
+                val cellBuilder = TdScdma.CellTDSCDMA.newBuilder()
                 // 3GPP network-related keys
                 cell.network?.let {
-                    val networkBuilder2 = CellBase.Network.newBuilder()
-                    networkBuilder2.setMcc(
+                    val networkBuilder = CellBase.Network.newBuilder()
+                    networkBuilder.setMcc(
                         it.d().toInt() // mcc 230
                     )
-                    networkBuilder2.setMnc(
+                    networkBuilder.setMnc(
                         it.e().toInt() // mnc 1
                     )
                     it.c()?.let {
-                        networkBuilder2.setIso(
+                        networkBuilder.setIso(
                             it
                         )
                     }
-                    networkBuilder.setNetwork(networkBuilder2.build() )
+                    cellBuilder.setNetwork(networkBuilder.build() )
                 }
                 cell.i()?.let {
-                    networkBuilder.setCi(
+                    cellBuilder.setCi(
                         // ci
                         it.toInt()
                     )
-                } ?: networkBuilder.setCi(UNAVAILABLE)
+                } ?: cellBuilder.setCi(UNAVAILABLE)
 
                 cell.j()?.let {
-                    networkBuilder.setCid(
+                    cellBuilder.setCid(
                         // cid16
                         it.toInt()
                     )
-                } ?: networkBuilder.setCid(UNAVAILABLE)
+                } ?: cellBuilder.setCid(UNAVAILABLE)
 
                 cell.m()?.let {
-                    networkBuilder.setRnc(
+                    cellBuilder.setRnc(
                         // rnc
                         it.toInt()
                     )
-                } ?: networkBuilder.setRnc(UNAVAILABLE)
+                } ?: cellBuilder.setRnc(UNAVAILABLE)
 
                 cell.l()?.let {
-                    networkBuilder.setLac(
+                    cellBuilder.setLac(
                         // lac
                         it.toInt()
                     )
-                } ?: networkBuilder.setLac(UNAVAILABLE)
+                } ?: cellBuilder.setLac(UNAVAILABLE)
 
                 cell.h()?.let {
-                    networkBuilder.setCgi(
+                    cellBuilder.setCgi(
                         // cgi 228018028
                         it
                     )
                 }
 
                 cell.k()?.let {
-                    networkBuilder.setCpid(
+                    cellBuilder.setCpid(
                         // cpid
                         it.toInt()
                     )
-                } ?: networkBuilder.setCpid(UNAVAILABLE)
+                } ?: cellBuilder.setCpid(UNAVAILABLE)
 
                 cell.g()?.let {
                     TdScdma.BandTDSCDMA.newBuilder().let { bandBuilder ->
@@ -973,7 +973,7 @@ class MobileCellService : Service() {
                                 it
                             )
                         }
-                        networkBuilder.setBand(bandBuilder.build())
+                        cellBuilder.setBand(bandBuilder.build())
                     }
                 }
 
@@ -1010,19 +1010,19 @@ class MobileCellService : Service() {
                         } ?: signalBuilder.setRscp(
                             UNAVAILABLE)
 
-                        networkBuilder.setSignal(signalBuilder.build())
+                        cellBuilder.setSignal(signalBuilder.build())
                     }
                 }
                 // common network-related information
-                networkBuilder.setConnectionStatus(
+                cellBuilder.setConnectionStatus(
                     cell.connectionStatus.toString().dropLast(2)
                 )
-                networkBuilder.setSubscriptionId(cell.subscriptionId)
+                cellBuilder.setSubscriptionId(cell.subscriptionId)
                 cell.o()?.let {
-                    networkBuilder.setTimestamp(
+                    cellBuilder.setTimestamp(
                         it.toLong()
                     )
-                } ?: networkBuilder.setTimestamp(
+                } ?: cellBuilder.setTimestamp(
                     UNAVAILABLE_L
                 )
 
@@ -1030,71 +1030,71 @@ class MobileCellService : Service() {
                     cellMeasuredData = mapOf(
                         "type" to "TD-SCDMA",
                         "sim" to simInfo["sim"], "operator" to simInfo["operator"],
-                        "data" to networkBuilder.build()
+                        "data" to cellBuilder.build()
                     )
                 }
             }
 
             override fun processWcdma(cell: CellWcdma) {
-                val networkBuilder = WCdma.CellWCDMA.newBuilder()
+                val cellBuilder = WCdma.CellWCDMA.newBuilder()
                 // 3GPP network-related keys
                 cell.network?.let {
-                    val networkBuilder2 = CellBase.Network.newBuilder()
-                    networkBuilder2.setMcc(
+                    val networkBuilder = CellBase.Network.newBuilder()
+                    networkBuilder.setMcc(
                         it.d().toInt() // mcc 230
                     )
-                    networkBuilder2.setMnc(
+                    networkBuilder.setMnc(
                         it.e().toInt() // mnc 1
                     )
                     it.c()?.let {
-                        networkBuilder2.setIso(
+                        networkBuilder.setIso(
                             it
                         )
                     }
-                    networkBuilder.setNetwork(networkBuilder2.build() )
+                    cellBuilder.setNetwork(networkBuilder.build() )
                 }
                 // identifying info
                 cell.i()?.let {
-                    networkBuilder.setCi(
+                    cellBuilder.setCi(
                         // nibCid
                         it.toInt()
                     )
-                } ?: networkBuilder.setCi(UNAVAILABLE)
+                } ?: cellBuilder.setCi(UNAVAILABLE)
 
                 cell.j()?.let {
-                    networkBuilder.setCid(
+                    cellBuilder.setCid(
                         // cid16
                         it.toInt()
                     )
-                } ?: networkBuilder.setCid(UNAVAILABLE)
+                } ?: cellBuilder.setCid(UNAVAILABLE)
 
                 cell.m()?.let {
-                    networkBuilder.setRnc(
+                    cellBuilder.setRnc(
                         // rnc
                         it.toInt()
                     )
-                } ?: networkBuilder.setRnc(UNAVAILABLE)
+                } ?: cellBuilder.setRnc(UNAVAILABLE)
 
                 cell.k()?.let {
-                    networkBuilder.setLac(
+                    cellBuilder.setLac(
                         // nibLac
                         it.toInt()
                     )
-                } ?: networkBuilder.setLac(UNAVAILABLE)
+                } ?: cellBuilder.setLac(UNAVAILABLE)
 
                 cell.h()?.let {
-                    networkBuilder.setCgi(
+                    cellBuilder.setCgi(
                         // cgi 228018028
                         it
                     )
                 }
 
                 cell.l()?.let {
-                    networkBuilder.setPsc(
+                    cellBuilder.setPsc(
                         // psc
                         it.toInt()
                     )
-                } ?: networkBuilder.setPsc(UNAVAILABLE)
+                } ?: cellBuilder.setPsc(UNAVAILABLE)
 
                 cell.g()?.let {
                     WCdma.BandWCDMA.newBuilder().let { bandBuilder ->
@@ -1113,7 +1113,7 @@ class MobileCellService : Service() {
                                 it
                             )
                         }
-                        networkBuilder.setBand(bandBuilder.build())
+                        cellBuilder.setBand(bandBuilder.build())
                     }
                 }
 
@@ -1163,19 +1163,19 @@ class MobileCellService : Service() {
                             )
                         } ?: signalBuilder.setEcio(
                             UNAVAILABLE)
-                        networkBuilder.setSignal(signalBuilder.build())
+                        cellBuilder.setSignal(signalBuilder.build())
                     }
                 }
                 // common network-related information
-                networkBuilder.setConnectionStatus(
+                cellBuilder.setConnectionStatus(
                     cell.connectionStatus.toString().dropLast(2)
                 )
-                networkBuilder.setSubscriptionId(cell.subscriptionId)
+                cellBuilder.setSubscriptionId(cell.subscriptionId)
                 cell.o()?.let {
-                    networkBuilder.setTimestamp(
+                    cellBuilder.setTimestamp(
                         it.toLong()
                     )
-                } ?: networkBuilder.setTimestamp(
+                } ?: cellBuilder.setTimestamp(
                     UNAVAILABLE_L
                 )
 
@@ -1183,7 +1183,7 @@ class MobileCellService : Service() {
                     cellMeasuredData = mapOf(
                         "type" to "W-CDMA",
                         "sim" to simInfo["sim"], "operator" to simInfo["operator"],
-                        "data" to networkBuilder.build()
+                        "data" to cellBuilder.build()
                     )
                 }
             }
