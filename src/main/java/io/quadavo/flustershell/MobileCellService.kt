@@ -123,29 +123,29 @@ class MobileCellService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.d(TAG, "onStartCommand - Received ${intent}")
 
-        var _intent: Intent;
+        var commandIntent: Intent
         // With START_STICKY the system may restart the service with a null intent. A Start is
         // rebuilt from the persisted session times, which are -1 when none were stored.
         if (intent == null) {
             // restarted by the system: start again with the stored logging period
             val prefs = getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
-            _intent = Intent(this, MobileCellService::class.java)
-            _intent.putExtra(EXTRA_COMMAND, Command.Start)
-            _intent.putExtra(
+            commandIntent = Intent(this, MobileCellService::class.java)
+            commandIntent.putExtra(EXTRA_COMMAND, Command.Start)
+            commandIntent.putExtra(
                 EXTRA_LOGGING_START_TIME, prefs.getLong("cell_monitoring_logging_start_time_ms", -1)
             )
-            _intent.putExtra(
+            commandIntent.putExtra(
                 EXTRA_LOGGING_END_TIME, prefs.getLong("cell_monitoring_logging_end_time_ms", -1)
             )
         } else {
-            _intent = intent
+            commandIntent = intent
         }
 
         // Every intent must carry EXTRA_COMMAND. When the extra is missing this cast throws.
-        val command = _intent.getSerializableExtra(EXTRA_COMMAND) as Command
+        val command = commandIntent.getSerializableExtra(EXTRA_COMMAND) as Command
 
         val msg = commandHandler.obtainMessage()
-        msg.obj = _intent
+        msg.obj = commandIntent
         msg.what = when (command) {
             Command.Start -> MSG_START
             Command.Stop -> MSG_STOP
@@ -188,10 +188,10 @@ class MobileCellService : Service() {
             this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         // The Cancel action sends CancelLogging back to this service through onStartCommand.
-        val _intent = Intent(this, MobileCellService::class.java)
-        _intent.putExtra(EXTRA_COMMAND, Command.CancelLogging)
+        val cancelIntent = Intent(this, MobileCellService::class.java)
+        cancelIntent.putExtra(EXTRA_COMMAND, Command.CancelLogging)
         val serviceIntent = PendingIntent.getService(
-            this, 0, _intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            this, 0, cancelIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // Notification channels exist only from Android O. Older builders ignore the channel id.
@@ -1437,20 +1437,20 @@ class MobileCellService : Service() {
             synchronized(this@MobileCellService) {
                 when (msg.what) {
                     MSG_START -> {
-                        val _intent = msg.obj as Intent
-                        val loggingStartTime = _intent.getLongExtra(EXTRA_LOGGING_START_TIME, -1L)
-                        val loggingEndTime = _intent.getLongExtra(EXTRA_LOGGING_END_TIME, -1L)
+                        val startIntent = msg.obj as Intent
+                        val loggingStartTime = startIntent.getLongExtra(EXTRA_LOGGING_START_TIME, -1L)
+                        val loggingEndTime = startIntent.getLongExtra(EXTRA_LOGGING_END_TIME, -1L)
                         notificationTitle =
-                            _intent.getStringExtra(EXTRA_NOTIFICATION_TITLE) ?: notificationTitle
+                            startIntent.getStringExtra(EXTRA_NOTIFICATION_TITLE) ?: notificationTitle
                         notificationIcon =
-                            _intent.getStringExtra(EXTRA_NOTIFICATION_ICON) ?: notificationIcon
+                            startIntent.getStringExtra(EXTRA_NOTIFICATION_ICON) ?: notificationIcon
 
                         // The session times are forwarded as received. Missing extras arrive as
                         // -1.
-                        val msg = cellMonitoringHandler.obtainMessage()
-                        msg.obj = mapOf("start" to loggingStartTime, "end" to loggingEndTime)
-                        msg.what = MSG_START_MONITORING
-                        cellMonitoringHandler.sendMessage(msg)
+                        val monitoringMsg = cellMonitoringHandler.obtainMessage()
+                        monitoringMsg.obj = mapOf("start" to loggingStartTime, "end" to loggingEndTime)
+                        monitoringMsg.what = MSG_START_MONITORING
+                        cellMonitoringHandler.sendMessage(monitoringMsg)
                     }
 
                     MSG_STOP -> {
