@@ -27,20 +27,16 @@ class CellLogJsonExporter(
                 val filename = handler.callArgs!!["filename"]!!
                 uri = Uri.parse("$uri/$filename")
             }
-            "JSON Export URI=$uri"
             val resolver = handler.context.contentResolver
             os = resolver.openOutputStream(uri!!)
             inputStream = ByteArrayInputStream(logs.toByteArray())
             val bufferSize = 1024 * 4
             val buffer = ByteArray(bufferSize)
             var len: Int
-            var totalLen = 0L
             // The copy ends when read returns -1; each chunk is at most 4096 bytes.
             while (inputStream.read(buffer).also { len = it } > 0) {
                 os!!.write(buffer, 0, len)
-                totalLen += len.toLong()
             }
-            "Copied bytes=$totalLen"
         } catch (ex: Throwable) {
             Log.e("Flustershell.VpnHandler", "$ex\n${Log.getStackTraceString(ex)}")
             return ex
