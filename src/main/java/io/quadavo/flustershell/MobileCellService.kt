@@ -19,6 +19,7 @@ import android.os.Looper
 import android.os.Message
 import android.os.Process
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import com.google.gson.Gson
 import cz.mroczis.netmonster.core.INetMonster
 import cz.mroczis.netmonster.core.factory.NetMonsterFactory
@@ -203,7 +204,7 @@ class MobileCellService : Service() {
             } else {
                 NOTIFICATION_CHANNEL_ID
             }
-        val builder = androidx.core.app.NotificationCompat.Builder(this, channelId)
+        val builder = NotificationCompat.Builder(this, channelId)
             .addAction(R.drawable.ic_notification_cancel, getString(R.string.label_cancel), serviceIntent)
             .setSmallIcon(
                 if (notificationIcon.isEmpty()) R.drawable.ic_flustershell
@@ -217,9 +218,9 @@ class MobileCellService : Service() {
         } else {
             builder.setContentTitle(Utils.getApplicationName(appContext)).setContentText(notificationTitle)
         }
-        builder.setCategory(androidx.core.app.NotificationCompat.CATEGORY_STATUS)
-            .setVisibility(androidx.core.app.NotificationCompat.VISIBILITY_SECRET)
-            .setPriority(androidx.core.app.NotificationCompat.PRIORITY_LOW)
+        builder.setCategory(NotificationCompat.CATEGORY_STATUS)
+            .setVisibility(NotificationCompat.VISIBILITY_SECRET)
+            .setPriority(NotificationCompat.PRIORITY_LOW)
 
         // On N and later expandedContent replaces the content text. Before N it goes into a
         // BigTextStyle summary.
@@ -227,7 +228,7 @@ class MobileCellService : Service() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.setContentText(expandedContent).build()
             } else {
-                return androidx.core.app.NotificationCompat.BigTextStyle(builder)
+                return NotificationCompat.BigTextStyle(builder)
                     .setBigContentTitle(notificationTitle).setSummaryText(expandedContent).build()!!
             }
         } else {
