@@ -361,9 +361,7 @@ class MobileCellService : Service() {
                                 // evdoDbm
                                 it.toInt()
                             )
-                            signalBuilder.dbm
                         } ?: signalBuilder.setEvdoRssi(UNAVAILABLE)
-                        .dbm
                         signal.h()?.let {
                             signalBuilder.setEvdoEcio(
                                 // evdoEcio
