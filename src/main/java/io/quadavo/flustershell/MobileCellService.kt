@@ -671,7 +671,7 @@ class MobileCellService : Service() {
                 // primary on 1300, then neighbours on 1300, 3050 and 3050, gives NoneConnection,
                 // SecondaryConnection, NoneConnection. A non-serving cell seen before any primary
                 // is still checked when its subscription already has a key from
-                // getActiveSubscriptionIds.
+                // resetArfcnForActiveSubscriptions.
                 if (connectionStatus == "PrimaryConnection") {
                     cell.h()?.also { band ->
                         if (arfcn.containsKey(cell.subscriptionId)) {
@@ -1188,7 +1188,7 @@ class MobileCellService : Service() {
             }
         }
 
-        private fun getActiveSubscriptionIds() {
+        private fun resetArfcnForActiveSubscriptions() {
             // Each active subscription id gets one empty list.
             arfcn = NetMonsterFactory.c(this@MobileCellService).a().associateWith { mutableListOf<Int>() }.toMutableMap()
         }
@@ -1339,7 +1339,7 @@ class MobileCellService : Service() {
             setLoggingTimestamps(loggingStartTime, loggingEndTime)
             // This rebuilds arfcn from the currently active subscriptions and drops any channels
             // recorded before.
-            getActiveSubscriptionIds()
+            resetArfcnForActiveSubscriptions()
             monitoringLoop()
         }
 
