@@ -5,22 +5,15 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.Base64
-import android.util.Log
 import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.UnknownHostException
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object VpnUtils {
 
-    private const val TAG = "Flustershell.VpnHandler"
-    private const val SHARED_PREFERENCES_NAME = "FlutterSharedPreferences"
-    const val vpnIPv4 = "10.1.10.1"
-    const val vpnIPv6 = "fd00:1:fd00:1:fd00:1:fd00:1"
     const val dnsIPv4 = "10.10.10.10"
     const val dnsIPv6 = "fdc8:1095:91e1:aaaa:aaaa:aaaa:aaaa:aaa1"
 
@@ -113,7 +106,4 @@ object VpnUtils {
         DnsFilterInfoOuterClass.BlockedDomains.newBuilder().addAllDomains(domains)
             .build().toByteArray()
     }
-
-
-
 }
