@@ -40,7 +40,7 @@ object CO2eUtils
                 while (cursor.moveToNext())
                 {
                     val wifi = cursor.getInt(0)
-                    val txbytes = cursor.getLong(1)
+                    val bytes = cursor.getLong(1)
                     totalInteractiveTime += cursor.getLong(2)
                     val networkPower = when (wifi)
                     {
@@ -50,7 +50,7 @@ object CO2eUtils
                     // Any wifi flag other than 1 is charged at the cellular rate, and bytes are
                     // multiplied by the summed network and data-centre power. Example: 1000 bytes
                     // on wifi with wifiWatt 0.001 and dataCenterWatt 0.002 add 3.0.
-                    totalCO2eTonnes += txbytes * (networkPower + dataCenterWatt)
+                    totalCO2eTonnes += bytes * (networkPower + dataCenterWatt)
                 }
             }
             (totalCO2eTonnes + screenWatt * totalInteractiveTime / 60000) * carbonIntensity * 1000
@@ -80,7 +80,6 @@ object CO2eUtils
         }
     }
 
-    @Suppress("unused")
     fun getDetailedBytesMobile(networkStatsManager: NetworkStatsManager, startTime: Long, endTime: Long): Map<String, Long>
     {
         try {
@@ -91,7 +90,6 @@ object CO2eUtils
         }
     }
 
-    @Suppress("unused")
     fun getDetailedBytesWifi(networkStatsManager: NetworkStatsManager, startTime: Long, endTime: Long): Map<String, Long>
     {
         try {
@@ -118,10 +116,10 @@ object CO2eUtils
                 val firstDayOfMonth = thisMonth.minusMonths(3)
                 // Both ends fall on local midnight, so toDays is exact. Example: on the 20th of a
                 // month this spans the three whole previous months plus 19 days, about 110 days.
-                val daysBetweenLastTwoMonthAndToday = Duration.between(firstDayOfMonth, today).toDays()
+                val maxStatsDays = Duration.between(firstDayOfMonth, today).toDays()
                 // Network stats are asked for at most this many days back; anything older comes
                 // from the local database below.
-                val daysBefore = if (days > daysBetweenLastTwoMonthAndToday) daysBetweenLastTwoMonthAndToday else days
+                val daysBefore = if (days > maxStatsDays) maxStatsDays else days
                 val firstDay = today.minusDays(daysBefore)
                 // The range is inclusive, so daysBefore + 1 buckets are produced and the last one
                 // is today, which runs until the coming midnight. A negative days gives an empty
@@ -153,26 +151,26 @@ object CO2eUtils
                     )
                 }
                 // Older days come from the local database and are placed before the network stats
-                if (days > daysBetweenLastTwoMonthAndToday)
+                if (days > maxStatsDays)
                 {
                     val api = DatabaseHelper.getInstance(context)
                     val daysToDateFrom = firstDayOfMonth.atZone(ZoneId.systemDefault()).toInstant()
-                    val data2 = mutableListOf<Map<String, Any>>()
-                    val temp = api.getCO2MeasurementForLastDays(days, endTime = daysToDateFrom.toEpochMilli())
-                    temp.use {
-                        while (temp.moveToNext())
+                    val dbData = mutableListOf<Map<String, Any>>()
+                    val cursor = api.getCO2MeasurementForLastDays(days, endTime = daysToDateFrom.toEpochMilli())
+                    cursor.use {
+                        while (cursor.moveToNext())
                         {
-                            val time = temp.getString(0)
+                            val time = cursor.getString(0)
                             // wifi here is an Int, while the network-stats entries carry Long
                             // values, so consumers must accept both.
-                            val wifi = temp.getInt(1)
-                            val bytes = temp.getLong(2)
-                            val interactive = temp.getLong(3)
-                            val result = data2.lastOrNull()
+                            val wifi = cursor.getInt(1)
+                            val bytes = cursor.getLong(2)
+                            val interactive = cursor.getLong(3)
+                            val result = dbData.lastOrNull()
 
                             // Rows are merged only into the last group, so rows with the same time
                             // label must be adjacent in the cursor. Otherwise one label yields
-                            // several groups. The cast works because every group in data2 is built
+                            // several groups. The cast works because every group in dbData is built
                             // with mutableListOf.
                             if (result != null && result["time"] == time) {
                                 (result["data"] as MutableList<Map<String, Any>>).add(
@@ -183,7 +181,7 @@ object CO2eUtils
                                     )
                                 )
                             } else {
-                                data2.add(
+                                dbData.add(
                                     mapOf(
                                         "time" to time,
                                         "data" to mutableListOf(
@@ -198,9 +196,9 @@ object CO2eUtils
                             }
                         }
                     }
-                    // Database rows end where the stats window begins, so putting data2 first
+                    // Database rows end where the stats window begins, so putting dbData first
                     // keeps the whole list in ascending time order.
-                    return@withContext data2 + data
+                    return@withContext dbData + data
                 }
             }
             else
@@ -213,14 +211,14 @@ object CO2eUtils
                 {
                     val api = DatabaseHelper.getInstance(context)
                     // In this branch the database supplies the whole range up to now.
-                    val data2 = api.getCO2MeasurementForLastDays(days, endTime = lastUpdated)
-                    data2.use {
-                        while (data2.moveToNext())
+                    val cursor = api.getCO2MeasurementForLastDays(days, endTime = lastUpdated)
+                    cursor.use {
+                        while (cursor.moveToNext())
                         {
-                            val time = data2.getString(0)
-                            val wifi = data2.getInt(1)
-                            val bytes = data2.getLong(2)
-                            val interactive = data2.getLong(3)
+                            val time = cursor.getString(0)
+                            val wifi = cursor.getInt(1)
+                            val bytes = cursor.getLong(2)
+                            val interactive = cursor.getLong(3)
                             val result = data.lastOrNull()
 
                             if (result != null && result["time"] == time) {
@@ -272,12 +270,10 @@ object CO2eUtils
                     val hourUntil = firstHour.plusHours(i + 1)
                     val startTime = hourFrom.atZone(ZoneId.systemDefault()).toInstant()
                     val endTime = hourUntil.atZone(ZoneId.systemDefault()).toInstant()
-                    // Despite the name, this is the day-of-week digit with Sunday = 0, not the
-                    // hour.
-                    val hourOfDay = (hourFrom.dayOfWeek.value % 7).toString()
+                    val dayOfWeek = (hourFrom.dayOfWeek.value % 7).toString()
                     // Label is the zero-padded hour followed by the day digit. Example: 09:xx on a
                     // Tuesday gives "09-2".
-                    val date = "${if (hourFrom.hour < 10) "0${hourFrom.hour}" else hourFrom.hour}-$hourOfDay"
+                    val date = "${if (hourFrom.hour < 10) "0${hourFrom.hour}" else hourFrom.hour}-$dayOfWeek"
 
                     data.add(
                         mapOf<String, Any>(
@@ -296,14 +292,14 @@ object CO2eUtils
                 if (sharedPreferences.getBoolean("flutter.vpnEnabled", false))
                 {
                     val api = DatabaseHelper.getInstance(context)
-                    val data2 = api.getCO2MeasurementForLastHours(hours, endTime = lastUpdated)
-                    data2.use {
-                        while (data2.moveToNext())
+                    val cursor = api.getCO2MeasurementForLastHours(hours, endTime = lastUpdated)
+                    cursor.use {
+                        while (cursor.moveToNext())
                         {
-                            val time = data2.getString(0)
-                            val wifi = data2.getInt(1)
-                            val bytes = data2.getLong(2)
-                            val interactive = data2.getLong(3)
+                            val time = cursor.getString(0)
+                            val wifi = cursor.getInt(1)
+                            val bytes = cursor.getLong(2)
+                            val interactive = cursor.getLong(3)
                             val result = data.lastOrNull()
 
                             if (result != null && result["time"] == time) {
@@ -376,18 +372,18 @@ object CO2eUtils
                 {
                     val api = DatabaseHelper.getInstance(context)
                     val daysToDateFrom = firstDayOfFirstMonth.atZone(ZoneId.systemDefault()).toInstant()
-                    val data2 = mutableListOf<Map<String, Any>>()
+                    val dbData = mutableListOf<Map<String, Any>>()
                     // Only rows before the first stats month are fetched. Example: months = 6
                     // gives four stats buckets and database rows for the older months.
-                    val temp = api.getCO2MeasurementForLastMonths(months, endTime = daysToDateFrom.toEpochMilli())
-                    temp.use {
-                        while (temp.moveToNext())
+                    val cursor = api.getCO2MeasurementForLastMonths(months, endTime = daysToDateFrom.toEpochMilli())
+                    cursor.use {
+                        while (cursor.moveToNext())
                         {
-                            val time = temp.getString(0)
-                            val wifi = temp.getInt(1)
-                            val bytes = temp.getLong(2)
-                            val interactive = temp.getLong(3)
-                            val result = data2.lastOrNull()
+                            val time = cursor.getString(0)
+                            val wifi = cursor.getInt(1)
+                            val bytes = cursor.getLong(2)
+                            val interactive = cursor.getLong(3)
+                            val result = dbData.lastOrNull()
                             if (result != null && result["time"] == time) {
                                 (result["data"] as MutableList<Map<String, Any>>).add(
                                     mapOf(
@@ -397,7 +393,7 @@ object CO2eUtils
                                     )
                                 )
                             } else {
-                                data2.add(
+                                dbData.add(
                                     mapOf(
                                         "time" to time,
                                         "data" to mutableListOf(
@@ -412,7 +408,7 @@ object CO2eUtils
                             }
                         }
                     }
-                    return@withContext data2 + data
+                    return@withContext dbData + data
                 }
             }
             else
@@ -421,14 +417,14 @@ object CO2eUtils
                 if (sharedPreferences.getBoolean("flutter.vpnEnabled", false))
                 {
                     val api = DatabaseHelper.getInstance(context)
-                    val data2 = api.getCO2MeasurementForLastMonths(months, endTime = lastUpdated)
-                    data2.use {
-                        while (data2.moveToNext())
+                    val cursor = api.getCO2MeasurementForLastMonths(months, endTime = lastUpdated)
+                    cursor.use {
+                        while (cursor.moveToNext())
                         {
-                            val time = data2.getString(0)
-                            val wifi = data2.getInt(1)
-                            val bytes = data2.getLong(2)
-                            val interactive = data2.getLong(3)
+                            val time = cursor.getString(0)
+                            val wifi = cursor.getInt(1)
+                            val bytes = cursor.getLong(2)
+                            val interactive = cursor.getLong(3)
                             val result = data.lastOrNull()
                             if (result != null && result["time"] == time) {
                                 (result["data"] as MutableList<Map<String, Any>>).add(
@@ -503,14 +499,14 @@ object CO2eUtils
                 if (sharedPreferences.getBoolean("flutter.vpnEnabled", false))
                 {
                     val api = DatabaseHelper.getInstance(context)
-                    val data2 = api.getCO2MeasurementForLastWeeks(weeks, endTime = lastUpdated)
-                    data2.use {
-                        while (data2.moveToNext())
+                    val cursor = api.getCO2MeasurementForLastWeeks(weeks, endTime = lastUpdated)
+                    cursor.use {
+                        while (cursor.moveToNext())
                         {
-                            val time = data2.getString(0)
-                            val wifi = data2.getInt(1)
-                            val bytes = data2.getLong(2)
-                            val interactive = data2.getLong(3)
+                            val time = cursor.getString(0)
+                            val wifi = cursor.getInt(1)
+                            val bytes = cursor.getLong(2)
+                            val interactive = cursor.getLong(3)
                             val result = data.lastOrNull()
                             if (result != null && result["time"] == time) {
                                 (result["data"] as MutableList<Map<String, Any>>).add(
@@ -552,9 +548,9 @@ object CO2eUtils
                 while (cursor.moveToNext())
                 {
                     val wifi = cursor.getInt(0)
-                    val txbytes = cursor.getLong(1)
+                    val bytes = cursor.getLong(1)
                     val interactive = cursor.getLong(2)
-                    data.add(mapOf<String, Any>("wifi" to wifi, "bytes" to txbytes, "interactive" to interactive))
+                    data.add(mapOf<String, Any>("wifi" to wifi, "bytes" to bytes, "interactive" to interactive))
                 }
             }
             return@withContext data
@@ -576,7 +572,6 @@ object CO2eUtils
         )
     }
 
-    @Suppress("unused")
     fun stopCO2eBackupWorker(context: Context) {
         WorkManager.getInstance(context)
             .cancelUniqueWork(CO2E_BACKUP_WORKER_NAME)
