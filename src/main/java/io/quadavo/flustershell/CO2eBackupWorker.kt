@@ -19,7 +19,7 @@ class CO2eBackupWorker(private val context : Context, params: WorkerParameters) 
         val dbData = mutableListOf<Map<String, Any>>()
         // Default window of seven days. The first run with usage permission replaces it with a
         // longer backfill.
-        var timeStart : Long = 7
+        var days : Long = 7
         val isPackageUsagePermissionGranted = Utils.isPkgUsageStatsPermissionGranted(context)
         // Truncated to local midnight, so every step below spans whole days in the system zone.
         val currentTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(Date().time), ZoneId.systemDefault()).truncatedTo(
@@ -33,14 +33,14 @@ class CO2eBackupWorker(private val context : Context, params: WorkerParameters) 
                 // Backfills from the first day of the month three months back. On the 20th this is
                 // three months plus 19 days.
                 val startTime = currentTime.with(TemporalAdjusters.firstDayOfMonth()).minusMonths(3)
-                timeStart = Duration.between(startTime, currentTime).toDays()
+                days = Duration.between(startTime, currentTime).toDays()
                 sharedPreferences.edit().putBoolean("pkg_usage_stats_backup", true).apply()
             }
-            val startTime = currentTime.minusDays(timeStart)
+            val startTime = currentTime.minusDays(days)
 
-            // Covers timeStart - 1 days and stops before yesterday. With 7, that is the days from
+            // Covers days - 1 days and stops before yesterday. With 7, that is the days from
             // 7 to 2 days ago.
-            for (i in 0 until timeStart - 1) {
+            for (i in 0 until days - 1) {
                 val stepStart = startTime.plusDays(i)
                 val stepEnd = startTime.plusDays(i + 1)
                 val stepStartInstant = stepStart.atZone(ZoneId.systemDefault()).toInstant()
@@ -74,7 +74,7 @@ class CO2eBackupWorker(private val context : Context, params: WorkerParameters) 
             // Without usage permission, rows are read only when the VPN flag is set; otherwise
             // nothing is rewritten.
             if (isVpnEnabled) {
-                DatabaseHelper.getInstance(context).getCO2MeasurementForLastDays(timeStart,
+                DatabaseHelper.getInstance(context).getCO2MeasurementForLastDays(days,
                     endTime = endTimeInstant.toEpochMilli()).use { cursor ->
                     while (cursor.moveToNext()) {
                         val time = cursor.getString(0)
@@ -82,9 +82,9 @@ class CO2eBackupWorker(private val context : Context, params: WorkerParameters) 
                         var rxBytes = cursor.getLong(2)
                         val screenOn = cursor.getLong(3)
                         val txBytes = if (cursor.isNull(4)) 0L else cursor.getLong(4)
-                        val txBytesMobile = if (cursor.isNull(5)) 0L else cursor.getLong(5)
+                        val storedRxBytes = if (cursor.isNull(5)) 0L else cursor.getLong(5)
                         // Column 2 is only kept when both optional columns are empty
-                        rxBytes = if (txBytes == 0L && txBytesMobile == 0L && rxBytes > 0) rxBytes else txBytesMobile
+                        rxBytes = if (txBytes == 0L && storedRxBytes == 0L && rxBytes > 0) rxBytes else storedRxBytes
 
                         // Merging into the last entry assumes the cursor returns rows with the
                         // same time next to each other.
@@ -113,8 +113,8 @@ class CO2eBackupWorker(private val context : Context, params: WorkerParameters) 
             val startTime = currentTime.minusDays(7).atZone(ZoneId.systemDefault()).toInstant()
             val endTimeInstant = currentTime.minusDays(1).atZone(ZoneId.systemDefault()).toInstant()
             DatabaseHelper.getInstance(context).cleanupCO2Measurement(-1, startTime.toEpochMilli(), endTimeInstant.toEpochMilli())
-            val startTimeDate = currentTime.minusDays(timeStart)
-            for (i in 0 until timeStart - 1) {
+            val startTimeDate = currentTime.minusDays(days)
+            for (i in 0 until days - 1) {
                 val stepStart = startTimeDate.plusDays(i)
                 val localDate = stepStart.toLocalDate()
                 val weekOfYear = localDate.get(
