@@ -50,8 +50,7 @@ class FlusterVpnInteractiveStateRunnable(private val intent: Intent, private val
             }
         } catch (ex: Throwable) {
             // Any failure, including in reload, is only logged, so the broadcast never crashes.
-            val ST: String = Log.getStackTraceString(ex)
-            Log.e("FlusterVpn", "$ex\n$ST")
+            Log.e("FlusterVpn", "$ex\n${Log.getStackTraceString(ex)}")
         }
     }
 }
