@@ -33,15 +33,15 @@ class ReceiverAutostart : BroadcastReceiver() {
 
         /**
          * Records the app's version code under "version" when it changed since the last run (an
-         * install or an upgrade). [firstTimeUsed] is the app's "appNotFirstUsed" flag, passed on as init reads it.
+         * install or an upgrade). [appNotFirstUsed] is the app's "appNotFirstUsed" flag, passed on as init reads it.
          */
         @JvmStatic
-        fun upgrade(firstTimeUsed: Boolean, context: Context) {
+        fun upgrade(appNotFirstUsed: Boolean, context: Context) {
             val prefs = context.getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
             val oldVersion = prefs.getLong("version", -1L)
             val newVersion = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
             if (oldVersion == newVersion) return
-            Log.i(TAG, "Upgrading from version $oldVersion to $newVersion (app used before: $firstTimeUsed)")
+            Log.i(TAG, "Upgrading from version $oldVersion to $newVersion (app used before: $appNotFirstUsed)")
             prefs.edit().putLong("version", newVersion).apply()
         }
     }
