@@ -225,7 +225,7 @@ class DatabaseHelper private constructor(private val context: Context) :
     }
 
     /** Enabled entries of the blocked (0) or allowed (1) list: the user filter in effect. */
-    fun allow(allowed: Int): Cursor =
+    fun getEnabledUserDomains(allowed: Int): Cursor =
         readableDatabase.rawQuery("SELECT dname FROM user_domains WHERE allowed = ? AND enabled = 1", arrayOf(allowed.toString()))
 
     /** One row (dname) per entry of the allowed (true) or blocked (false) list. */
@@ -237,7 +237,7 @@ class DatabaseHelper private constructor(private val context: Context) :
         DatabaseUtils.queryNumEntries(readableDatabase, "user_domains", "allowed = ?", arrayOf(flag(allowed)))
 
     /** Enabled domains of the allowed (true) or blocked (false) list. */
-    fun getUserDomains(allowed: Boolean): List<String> = allow(if (allowed) 1 else 0).use { c ->
+    fun getUserDomains(allowed: Boolean): List<String> = getEnabledUserDomains(if (allowed) 1 else 0).use { c ->
         val list = mutableListOf<String>()
         while (c.moveToNext()) list += c.getString(0)
         list

@@ -1423,7 +1423,7 @@ class FlusterVpnHandler(
                     result.success(prefs.getInt("${requestedInfo}_hosts_size", 0))
                 } else {
                     uiScope.launch {
-                        result.success(DatabaseHelper.getInstance(context).allow(0).use { it.count })
+                        result.success(DatabaseHelper.getInstance(context).getEnabledUserDomains(0).use { it.count })
                     }
                 }
             }
@@ -1586,7 +1586,7 @@ class FlusterVpnHandler(
                         try {
                             val r = Runnable {
                                 LogActivity.realTimeTraffic.text = ""
-                                LogActivity.scheduledRun.removeCallbacks(LogActivity.updateTraffic)
+                                LogActivity.refreshHandler.removeCallbacks(LogActivity.updateTraffic)
                             }
                             Handler(Looper.getMainLooper()).post(r)
                             LogActivity.autoScroll.isChecked = true

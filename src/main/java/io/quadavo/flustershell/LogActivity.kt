@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap
  * context (given by [init]), so that startTrafficCapture can set the filters from a background
  * thread before the screen exists; the screen shows those same views. [startCapture] opens it and
  * shows, in [realTimeTraffic], the tunnel's packets ([onPacket]) that pass the filters, appended by
- * [updateTraffic] every second on [scheduledRun] while real-time mode is on.
+ * [updateTraffic] every second on [refreshHandler] while real-time mode is on.
  *
  * Filters: the protocol choice (one of [autoScroll] = all, [tcpFilter], [udpFilter], [othersFilter]
  * = neither TCP nor UDP, [payloadPref] = packets with payload), the direction ([trafficTx],
@@ -95,7 +95,7 @@ class LogActivity : Activity() {
         val hostFilter: TextView by view(R.id.hostFilter)
         val realTimeTraffic: TextView by view(R.id.realTimeTraffic)
 
-        val scheduledRun = Handler(Looper.getMainLooper())
+        val refreshHandler = Handler(Looper.getMainLooper())
 
         @Volatile private var realTime = false
         @Volatile private var filter: Filter? = null
@@ -113,7 +113,7 @@ class LogActivity : Activity() {
                     if (text.length > MAX_CHARS) realTimeTraffic.text = text.subSequence(text.length - MAX_CHARS, text.length)
                     (realTimeTraffic.parent as? ScrollView)?.let { it.post { it.fullScroll(View.FOCUS_DOWN) } }
                 }
-                scheduledRun.postDelayed(this, 1000)
+                refreshHandler.postDelayed(this, 1000)
             }
         }
 
@@ -149,8 +149,8 @@ class LogActivity : Activity() {
             if (root.parent == null) {
                 appContext.startActivity(Intent(appContext, LogActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
-            scheduledRun.removeCallbacks(updateTraffic)
-            scheduledRun.post(updateTraffic)
+            refreshHandler.removeCallbacks(updateTraffic)
+            refreshHandler.post(updateTraffic)
         }
 
         /** Keeps a line for [packet] ([dropped] by the VPN) when a capture runs and the packet passes the filters. */
