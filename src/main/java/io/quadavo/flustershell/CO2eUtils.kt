@@ -113,10 +113,10 @@ object CO2eUtils
                 // Truncating to the day aligns every bucket to local midnight.
                 val today = LocalDateTime.ofInstant(Instant.ofEpochMilli(lastUpdated), ZoneId.systemDefault()).truncatedTo(ChronoUnit.DAYS)
                 val thisMonth = today.with(TemporalAdjusters.firstDayOfMonth())
-                val firstDayOfMonth = thisMonth.minusMonths(3)
+                val firstStatsDay = thisMonth.minusMonths(3)
                 // Both ends fall on local midnight, so toDays is exact. Example: on the 20th of a
                 // month this spans the three whole previous months plus 19 days, about 110 days.
-                val maxStatsDays = Duration.between(firstDayOfMonth, today).toDays()
+                val maxStatsDays = Duration.between(firstStatsDay, today).toDays()
                 // Network stats are asked for at most this many days back; anything older comes
                 // from the local database below.
                 val daysBefore = if (days > maxStatsDays) maxStatsDays else days
@@ -154,9 +154,9 @@ object CO2eUtils
                 if (days > maxStatsDays)
                 {
                     val api = DatabaseHelper.getInstance(context)
-                    val daysToDateFrom = firstDayOfMonth.atZone(ZoneId.systemDefault()).toInstant()
+                    val statsStart = firstStatsDay.atZone(ZoneId.systemDefault()).toInstant()
                     val dbData = mutableListOf<Map<String, Any>>()
-                    val cursor = api.getCO2MeasurementForLastDays(days, endTime = daysToDateFrom.toEpochMilli())
+                    val cursor = api.getCO2MeasurementForLastDays(days, endTime = statsStart.toEpochMilli())
                     cursor.use {
                         while (cursor.moveToNext())
                         {
@@ -371,11 +371,11 @@ object CO2eUtils
                 if (months > earlierLimit)
                 {
                     val api = DatabaseHelper.getInstance(context)
-                    val daysToDateFrom = firstDayOfFirstMonth.atZone(ZoneId.systemDefault()).toInstant()
+                    val statsStart = firstDayOfFirstMonth.atZone(ZoneId.systemDefault()).toInstant()
                     val dbData = mutableListOf<Map<String, Any>>()
                     // Only rows before the first stats month are fetched. Example: months = 6
                     // gives four stats buckets and database rows for the older months.
-                    val cursor = api.getCO2MeasurementForLastMonths(months, endTime = daysToDateFrom.toEpochMilli())
+                    val cursor = api.getCO2MeasurementForLastMonths(months, endTime = statsStart.toEpochMilli())
                     cursor.use {
                         while (cursor.moveToNext())
                         {
