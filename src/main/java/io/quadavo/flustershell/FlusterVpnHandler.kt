@@ -519,7 +519,7 @@ class FlusterVpnHandler(
 
             "clearEvicted" -> {
                 uiScope.launch {
-                    onMethodCall24(result)
+                    clearEvicted(result)
                 }
             }
 
@@ -687,7 +687,7 @@ class FlusterVpnHandler(
                     }
 
                 uiScope.launch {
-                    onMethodCall20(result, allowed)
+                    countUserDomains(result, allowed)
                 }
             }
 

@@ -3,7 +3,7 @@ package io.quadavo.flustershell
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.withContext
 
-suspend fun FlusterVpnHandler.onMethodCall24(result: MethodChannel.Result) {
+suspend fun FlusterVpnHandler.clearEvicted(result: MethodChannel.Result) {
     withContext(kotlinx.coroutines.Dispatchers.IO) {
        // Both deletions finish before the single reply; an exception skips the reply.
        DatabaseHelper.getInstance(context).deleteEvicted()

@@ -3,7 +3,7 @@ package io.quadavo.flustershell
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.withContext
 
-suspend fun FlusterVpnHandler.onMethodCall20(result: MethodChannel.Result, allowed: Boolean) {
+suspend fun FlusterVpnHandler.countUserDomains(result: MethodChannel.Result, allowed: Boolean) {
     val count = withContext(kotlinx.coroutines.Dispatchers.IO) {
         // The count is converted with toInt before it crosses the channel.
         DatabaseHelper.getInstance(context).getBlockedCount(allowed).toInt()

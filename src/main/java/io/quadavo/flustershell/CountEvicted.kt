@@ -3,7 +3,7 @@ package io.quadavo.flustershell
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.withContext
 
-suspend fun FlusterVpnHandler.onMethodCall22(result: MethodChannel.Result, localCallArgs: MutableMap<String, *>?) {
+suspend fun FlusterVpnHandler.countEvicted(result: MethodChannel.Result, localCallArgs: MutableMap<String, *>?) {
     val count = withContext(kotlinx.coroutines.Dispatchers.IO) {
         // localCallArgs must be non-null with a Boolean "recent"; "category" may be null.
         DatabaseHelper.getInstance(context).getEvictedCount(localCallArgs!!["category"] as String?, localCallArgs!!["recent"] as Boolean).toInt()

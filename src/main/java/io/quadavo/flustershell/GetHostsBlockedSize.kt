@@ -3,7 +3,7 @@ package io.quadavo.flustershell
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.withContext
 
-suspend fun FlusterVpnHandler.onMethodCall21(result: MethodChannel.Result, category: String) {
+suspend fun FlusterVpnHandler.getHostsBlockedSize(result: MethodChannel.Result, category: String) {
     // The lookup runs on IO; the reply is sent after it returns.
     val omap = withContext(kotlinx.coroutines.Dispatchers.IO) {
         FlusterVpn.getMapHostsBlockedSize(

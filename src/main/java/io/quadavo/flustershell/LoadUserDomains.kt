@@ -6,7 +6,7 @@ import io.quadavo.flustershell.UserDomainsOuterClass.UserDomain
 import io.quadavo.flustershell.UserDomainsOuterClass.UserDomains
 
 @SuppressLint("Range")
-internal suspend fun listUserDomainsBlock(context: Context, allowed: Boolean, enabled: Boolean?, limit: Int, offset: Int): ByteArray {
+internal suspend fun loadUserDomains(context: Context, allowed: Boolean, enabled: Boolean?, limit: Int, offset: Int): ByteArray {
     var resp: List<UserDomain> = listOf()
 
     DatabaseHelper.getInstance(context).getBlocked(allowed, enabled, limit, offset).use { cursor ->

@@ -4,7 +4,7 @@ import io.flutter.plugin.common.MethodChannel
 import java.util.Date
 import kotlinx.coroutines.withContext
 
-suspend fun FlusterVpnHandler.onMethodCall18(packageName: String, result: MethodChannel.Result) {
+suspend fun FlusterVpnHandler.passThruApp(packageName: String, result: MethodChannel.Result) {
     // Finish the write before any reload; when the VPN is off, the call is answered at once.
     withContext(kotlinx.coroutines.Dispatchers.IO) {
         passThruUpdate(packageName)

@@ -3,7 +3,7 @@ package io.quadavo.flustershell
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 
-suspend fun FlusterVpnHandler.onMethodCall19(call: MethodCall, result: MethodChannel.Result) {
+suspend fun FlusterVpnHandler.listUserDomains(call: MethodCall, result: MethodChannel.Result) {
     // allowed, limit and offset must be present; only enabled may be null, else a cast throws.
     val map = call.arguments as? Map<*, *>
     val allowed = map!!["allowed"] as Boolean
@@ -11,7 +11,7 @@ suspend fun FlusterVpnHandler.onMethodCall19(call: MethodCall, result: MethodCha
     val limit = map["limit"] as Int
     val offset = map["offset"] as Int
 
-            val data = listUserDomainsBlock(context, allowed, enabled,limit,offset)
-            result.success(data as ByteArray)
+            val data = loadUserDomains(context, allowed, enabled,limit,offset)
+            result.success(data)
 
 }
