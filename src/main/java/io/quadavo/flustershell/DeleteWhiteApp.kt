@@ -1,10 +1,10 @@
 package io.quadavo.flustershell
 
-suspend fun callHandler18Block(
+suspend fun deleteWhiteApp(
     handler: FlusterVpnHandler,
     packageName: String
 ) {
     val dbh = DatabaseHelper.getInstance(handler.context)
-    // Unlike callHandler17Block, nothing is returned to the caller.
+    // Unlike addWhiteApp, nothing is returned to the caller.
     dbh.deleteWhiteApp(packageName)
 }

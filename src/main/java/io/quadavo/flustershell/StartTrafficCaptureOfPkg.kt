@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * @param handler The VPN handler.
  * @param result The result interface for reporting the outcome.
  */
-suspend fun callHandler14(call: MethodCall, handler: FlusterVpnHandler, result: MethodChannel.Result) {
+suspend fun startTrafficCaptureOfPkg(call: MethodCall, handler: FlusterVpnHandler, result: MethodChannel.Result) {
 
     val callArgs = call.arguments as? Map<String, Any>
     val packageName = callArgs!!["pkgName"] as String

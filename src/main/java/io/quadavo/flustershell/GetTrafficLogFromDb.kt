@@ -10,7 +10,7 @@ import io.flutter.plugin.common.MethodChannel
  * @param handler The VPN handler.
  * @param result The result interface for reporting the outcome.
  */
-suspend fun callHandler16(call: MethodCall, handler: FlusterVpnHandler, result: MethodChannel.Result) {
+suspend fun getTrafficLogFromDb(call: MethodCall, handler: FlusterVpnHandler, result: MethodChannel.Result) {
 
     val callArgs = call.arguments as? Map<String, Any>
     val packageName = callArgs!!["pkgName"] as String
@@ -29,7 +29,7 @@ suspend fun callHandler16(call: MethodCall, handler: FlusterVpnHandler, result: 
 
     // Runs on the calling coroutine's dispatcher, with no switch to Dispatchers.IO. Time arguments
     // go through Number because the channel sends Int or Long by size.
-    val trafficLog = getTrafficLogFromDbBlock(
+    val trafficLog = loadTrafficLog(
         context = handler.context,
         packet = packet,
         startTime = (callArgs["startTime"] as Number).toLong(),

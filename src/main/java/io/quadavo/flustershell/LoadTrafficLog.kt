@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @SuppressLint("Range")
-internal suspend fun getTrafficLogFromDbBlock(
+internal suspend fun loadTrafficLog(
     exportJson: Boolean,
     context: Context,
     jsonTimestamp: Long,

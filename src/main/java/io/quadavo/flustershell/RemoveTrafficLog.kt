@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * @param handler The VPN handler.
  * @param result The result interface for reporting the outcome.
  */
-suspend fun callHandler15(call: MethodCall,
+suspend fun removeTrafficLog(call: MethodCall,
                            handler: FlusterVpnHandler,
                            result: MethodChannel.Result) {
     val callArgs = call.arguments as? Map<String, Any>
@@ -24,7 +24,7 @@ suspend fun callHandler15(call: MethodCall,
         uid = Utils.getUid(handler.context, packageName)
     }
 
-    withContext(Dispatchers.IO) { callHandler15Block(handler, callArgs, uid) }
+    withContext(Dispatchers.IO) { deleteTrafficLogAndFiles(handler, callArgs, uid) }
 
     // Sent only after the database and file removal on IO returns; an exception thrown there skips
     // this reply.

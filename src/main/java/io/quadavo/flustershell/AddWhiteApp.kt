@@ -1,10 +1,10 @@
 package io.quadavo.flustershell
 
-suspend fun callHandler17Block(
+suspend fun addWhiteApp(
     handler: FlusterVpnHandler,
     packageName: String
 ): Boolean {
     val dbh = DatabaseHelper.getInstance(handler.context)
-    // callHandler17 discards this result, so the reply ignores whether it succeeded.
+    // bypassApp discards this result, so the reply ignores whether it succeeded.
     return dbh.addWhiteApp(packageName)
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
  * @param result The result interface for reporting the outcome.
  * @param handler The VPN handler.
  */
-suspend fun callHandler17(packageName: String, result: MethodChannel.Result, handler: FlusterVpnHandler) {
+suspend fun bypassApp(packageName: String, result: MethodChannel.Result, handler: FlusterVpnHandler) {
 
-    withContext(Dispatchers.IO) { callHandler17Block(handler, packageName) }
+    withContext(Dispatchers.IO) { addWhiteApp(handler, packageName) }
 
     if (VpnStateHandler.vpnEnabled) {
         val time = Date().time

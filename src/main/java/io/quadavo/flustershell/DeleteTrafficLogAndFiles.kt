@@ -3,7 +3,7 @@ package io.quadavo.flustershell
 import android.content.Context
 import java.io.File
 
-suspend fun callHandler15Block(
+suspend fun deleteTrafficLogAndFiles(
     handler: FlusterVpnHandler,
     localCallArgs: Map<String, Any>,
     uid: Int
