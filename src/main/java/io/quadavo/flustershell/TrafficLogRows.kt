@@ -53,21 +53,20 @@ internal suspend fun getTrafficLogFromDbRows(
     var sportVal: Int
     var dportVal: Int
     var daddr: String
-    var _dport: Int
     var dnsAddr: String
     var dnsPort: Int
     var dnsSrcPort: Int
     var dName: String
     var uid: Int
     var rtt: Int
-    var _data: String
+    var data: String
     var allowed: Int
     var connection: Int
     var interactive: Int
     var saved: Int
     // Per-call cache from destination label to CDN value, so rows with the same destination reuse
     // one value; cleared after the loop.
-    val patternInterrupted = HashMap<String, String>()
+    val cdnCache = HashMap<String, String>()
     val packageManager = context.packageManager
     while (cursor.moveToNext()) {
         id = cursor.getInt(colID)
@@ -78,7 +77,7 @@ internal suspend fun getTrafficLogFromDbRows(
         saddr = cursor.getString(colSAddr)
         sportVal = if (cursor.isNull(colSPort)) -1 else cursor.getInt(colSPort)
         daddr = cursor.getString(colDAddr)
-        _dport = if (cursor.isNull(colDPort)) -1 else cursor.getInt(colDPort)
+        dportVal = if (cursor.isNull(colDPort)) -1 else cursor.getInt(colDPort)
         dnsAddr = cursor.getString(colDnsAddr)
         dnsPort = if (cursor.isNull(colDnsPort)) -1 else cursor.getInt(colDnsPort)
         dnsSrcPort = if (cursor.isNull(colDnsSrcPort)) -1 else cursor.getInt(colDnsSrcPort)
@@ -87,15 +86,15 @@ internal suspend fun getTrafficLogFromDbRows(
         cdn.element = if (cursor.isNull(colCdn)) "" else cursor.getString(colCdn)
         uid = if (cursor.isNull(colUid)) -1 else cursor.getInt(colUid)
         rtt = if (cursor.isNull(colRtt)) -1 else cursor.getInt(colRtt)
-        _data = cursor.getString(colData)
+        data = cursor.getString(colData)
         allowed = cursor.getInt(colAllowed)
         connection = cursor.getInt(colConnection)
         interactive = cursor.getInt(colInteractive)
         saved = cursor.getInt(colSaved)
 
-        val _daddr = if (dnsAddr.isNotEmpty()) dnsAddr else VpnUtils.getKnownAddress(context, vpn4, vpn6, daddr)
+        val destination = if (dnsAddr.isNotEmpty()) dnsAddr else VpnUtils.getKnownAddress(context, vpn4, vpn6, daddr)
         // Rows whose destination label contains "dns" are dropped before any lookups are done.
-        if (_daddr.contains("dns")) continue
+        if (destination.contains("dns")) continue
 
         // Reverse lookup is only tried for other apps' traffic, for unknown addresses that have no
         // stored name. It is a blocking network call per row.
@@ -137,14 +136,14 @@ internal suspend fun getTrafficLogFromDbRows(
                     else -> ""
                 }
             } else {
-                var temp = if (_dport < 0) "" else Utils.getKnownPort(_dport)
+                var temp = if (dportVal < 0) "" else Utils.getKnownPort(dportVal)
                 // The dns-tls port over UDP is shown as dns-dtls.
                 if (temp == "dns-tls" && protocol == 17) temp = "dns-dtls"
                 temp
             }
         } else {
             port = if (sportVal < 0) "" else sportVal.toString()
-            dport = if (_dport < 0) "" else _dport.toString()
+            dport = if (dportVal < 0) "" else dportVal.toString()
         }
 
         val packagesForUid = packageManager.getPackagesForUid(uid)
@@ -163,24 +162,24 @@ internal suspend fun getTrafficLogFromDbRows(
         }
         // Strips the per-user part of the uid, for example 1010123 % 100000 = 10123. A null uid
         // (-1) stays -1 and prints as empty.
-        val _uid = when (uid % 100000) {
+        val uidLabel = when (uid % 100000) {
             -1 -> ""
             0 -> "root"
             9999 -> "-"
             else -> (uid % 100000).toString()
         }
         val saddrKnown = VpnUtils.getKnownAddress(context, vpn4, vpn6, saddr)
-        if (protocol == 17 && _dport == 1900) {
-            _data = if (_data.isNullOrBlank()) "Simple Service Discovery Protocol (SSDP)" else "$_data\nSimple Service Discovery Protocol (SSDP)"
+        if (protocol == 17 && dportVal == 1900) {
+            data = if (data.isNullOrBlank()) "Simple Service Discovery Protocol (SSDP)" else "$data\nSimple Service Discovery Protocol (SSDP)"
         }
 
-        if (_daddr.contains("dns") || _daddr.contains("vpn")) {
+        if (destination.contains("dns") || destination.contains("vpn")) {
         } else if (protocol == 6 || protocol == 17) {
-            if (protocol == 17 && _dport == 1900) {
+            if (protocol == 17 && dportVal == 1900) {
             } else {
                 val cdnStr = cdn.element.orEmpty()
                 if (cdnStr.isBlank()) {
-                    val cached = patternInterrupted[_daddr]
+                    val cached = cdnCache[destination]
                     if (cached != null) {
                         cdn.element = cached
                         DatabaseHelper.getInstance(context).setLogCdn(id, cached)
@@ -190,7 +189,7 @@ internal suspend fun getTrafficLogFromDbRows(
                             // "-1" marks the destination as handled so later rows reuse it via the
                             // cache; it is written out as an empty CDN.
                             cdn.element = "-1"
-                            patternInterrupted[_daddr] = cdn.element
+                            cdnCache[destination] = cdn.element
                         }
                     }
                 }
@@ -208,12 +207,12 @@ internal suspend fun getTrafficLogFromDbRows(
             .setFlags(flags)
             .setSaddr(saddrKnown)
             .setSport(port)
-            .setDaddr(_daddr)
+            .setDaddr(destination)
             .setDport(dport)
-            .setDname(if (dName == _daddr) "" else dName)
-            .setUid(_uid)
+            .setDname(if (dName == destination) "" else dName)
+            .setUid(uidLabel)
             .setRtt(rtt)
-            .setData(_data)
+            .setData(data)
             .setCdn(if (cdnOut == "-1") "" else cdnOut)
             .setAllowed(allowed)
             .setConnection(connection)
@@ -222,5 +221,5 @@ internal suspend fun getTrafficLogFromDbRows(
             .build()
         packetList.add(log)
     }
-    patternInterrupted.clear()
+    cdnCache.clear()
 }
