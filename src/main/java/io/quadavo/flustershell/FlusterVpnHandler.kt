@@ -1104,7 +1104,7 @@ class FlusterVpnHandler(
 
                     if (resultCode) {
                         if (isSaved != null) {
-                            io.quadavo.flustershell.DatabaseHelper.getInstance(context)
+                            DatabaseHelper.getInstance(context)
                                 .deleteIfstatsLog(isSaved)
                             FlusterVpn.reload(
                                 "reset net perf",
@@ -1307,7 +1307,7 @@ class FlusterVpnHandler(
 
                     if (resultCode) {
                         if (isSaved != null) {
-                            io.quadavo.flustershell.DatabaseHelper.getInstance(context)
+                            DatabaseHelper.getInstance(context)
                                 .deleteIfstatsLog(isSaved)
                             FlusterVpn.reload(
                                 "reset CO2 footprint",
@@ -1832,10 +1832,10 @@ class FlusterVpnHandler(
      * Returns null on success, otherwise the throwable. Both streams are closed in finally,
      * whatever happened.
      */
-    suspend fun handleExportDocument(uri: Intent, type: String): Throwable? =
+    suspend fun handleExportDocument(intent: Intent, type: String): Throwable? =
         withContext(Dispatchers.IO) {
             var out: OutputStream? = null
-            var in1: InputStream? = null
+            var input: InputStream? = null
             var filename = exportDocument
             var exportError: Throwable? = null
 
@@ -1849,10 +1849,10 @@ class FlusterVpnHandler(
                         if (File(dataDir, currentPcapFile).exists()) currentPcapFile else "flustershell.pcap"
                 }
                 val resolver = context.contentResolver
-                var dst = uri.data
+                var dst = intent.data
                 // Some pickers return a directory instead of a document. In that case the file
                 // name is appended to the returned URI.
-                if (uri.hasExtra("org.openintents.extra.DIR_PATH")) {
+                if (intent.hasExtra("org.openintents.extra.DIR_PATH")) {
                     dst = Uri.parse("$dst/$filename")
                 }
 
@@ -1869,21 +1869,21 @@ class FlusterVpnHandler(
                     val id = context.resources.getIdentifier(
                         filename.replace(".crt", ""), "raw", context.packageName
                     )
-                    in1 = context.resources.openRawResource(id)
+                    input = context.resources.openRawResource(id)
                 } else {
                     val file = File(dataDir, filename)
-                    in1 = FileInputStream(file)
+                    input = FileInputStream(file)
                 }
 
                 val buf = ByteArray(4096)
                 var tot: Long = 0
-                var rc = in1!!.read(buf)
+                var rc = input!!.read(buf)
 
                 // read returns -1 at end of stream, which ends the copy.
                 while (rc > 0) {
                     out!!.write(buf, 0, rc)
                     tot += rc.toLong()
-                    rc = in1.read(buf)
+                    rc = input.read(buf)
                 }
 
                 logd(TAG, "Copied bytes=$tot")
@@ -1897,7 +1897,7 @@ class FlusterVpnHandler(
                     Log.e(TAG, "$e\n${Log.getStackTraceString(e)}")
                 }
                 try {
-                    in1?.close()
+                    input?.close()
                 } catch (e: IOException) {
                     Log.e(TAG, "$e\n${Log.getStackTraceString(e)}")
                 }
@@ -1922,10 +1922,10 @@ class FlusterVpnHandler(
     private suspend fun handleHostsFileExport(intent: Intent?): Throwable? =
         withContext(Dispatchers.IO) {
             // Gets the name and flag back from the string built in exportHostsFile.
-            val (filename, filtered) = exportDocument.split("+")
-            val isAllows = filtered.toBoolean()
+            val (filename, allowedFlag) = exportDocument.split("+")
+            val allowed = allowedFlag.toBoolean()
             var exportError: Throwable? = null
-            val stream1: OutputStream?
+            val stream: OutputStream?
 
             try {
                 var uri = intent!!.data
@@ -1934,18 +1934,18 @@ class FlusterVpnHandler(
                 }
 
                 logd(TAG, "Export hosts file URI=$uri")
-                stream1 = context.contentResolver.openOutputStream(uri!!)
+                stream = context.contentResolver.openOutputStream(uri!!)
             } catch (e: Throwable) {
                 Log.e(TAG, "$e\n${Log.getStackTraceString(e)}")
                 return@withContext e
             }
 
-            if (stream1 != null) {
+            if (stream != null) {
                 try {
-                    val out = OutputStreamWriter(stream1, Charsets.UTF_8)
+                    val out = OutputStreamWriter(stream, Charsets.UTF_8)
                     var count = 0
                     // Writes one domain per line, in the order the cursor gives.
-                    DatabaseHelper.getInstance(context).getBlocked(isAllows).use { cursor ->
+                    DatabaseHelper.getInstance(context).getBlocked(allowed).use { cursor ->
                         val dname = cursor.getColumnIndex("dname")
                         while (cursor.moveToNext()) {
                             out.write(cursor.getString(dname) + "\n")
@@ -1960,7 +1960,7 @@ class FlusterVpnHandler(
                 }
 
                 try {
-                    stream1.close()
+                    stream.close()
                 } catch (e: IOException) {
                     Log.e(TAG, "$e\n${Log.getStackTraceString(e)}")
                 }
@@ -2269,8 +2269,8 @@ class FlusterVpnHandler(
 
                     // Rows are grouped by their time value. Rows that share a time end up in one
                     // list under that key.
-                    val titleInfo = cells[time] ?: listOf()
-                    cells[time] = titleInfo.plus(cell!!)
+                    val cellsAtTime = cells[time] ?: listOf()
+                    cells[time] = cellsAtTime.plus(cell!!)
                 }
             }
 
@@ -2284,11 +2284,11 @@ class FlusterVpnHandler(
      * Any failure, including an unknown package, gives null, which the caller turns into
      * CheckAppAvailabilityError. Uid, excluded and blocked are not filled in here.
      */
-    private suspend fun checkAppAvailability(uri: String): ByteArray? {
+    private suspend fun checkAppAvailability(packageName: String): ByteArray? {
         return withContext(Dispatchers.Default) {
             try {
                 val packageManager = context.packageManager
-                val applicationInfo = packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES)
+                val applicationInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
                 val drawable = packageManager.getApplicationIcon(applicationInfo.packageName)
                 val iconBytes = VpnUtils.encodeToBase64(VpnUtils.getBitmapFromDrawable(drawable), Bitmap.CompressFormat.PNG, 100)
 
@@ -2324,10 +2324,10 @@ class FlusterVpnHandler(
             ImportedHostsLoader(uri, this@FlusterVpnHandler, allowed).run()
         }
 
-    private fun launchAppSettings(uri: String) {
+    private fun launchAppSettings(packageName: String) {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         // A "package:" URI opens the details page for that one app.
-        intent.data = "package:${uri}".toUri()
+        intent.data = "package:${packageName}".toUri()
 
         val resolvedIntent = if (intent.resolveActivity(context.packageManager) != null) {
             intent
