@@ -9,16 +9,16 @@ import kotlinx.coroutines.withContext
 
 suspend fun lookupOrg(
     url: Ref.ObjectRef<URL?>,
-    formatedDaddr: Ref.ObjectRef<String>,
+    formattedDaddr: Ref.ObjectRef<String>,
     cdn: Ref.ObjectRef<String>,
-    cdnTemp: Ref.ObjectRef<HashMap<String, String>>,
+    cdnCache: Ref.ObjectRef<HashMap<String, String>>,
     context: Context,
     id: Ref.IntRef
 ) {
-    url.element = URL("https://ipinfo.io/${formatedDaddr.element}/org")
+    url.element = URL("https://ipinfo.io/${formattedDaddr.element}/org")
     val connection = url.element!!.openConnection() as HttpURLConnection
 
-    // Any exception is swallowed, leaving cdn and cdnTemp unchanged.
+    // Any exception is swallowed, leaving cdn and cdnCache unchanged.
     try {
         // Sends the request
         connection.responseCode
@@ -27,7 +27,7 @@ suspend fun lookupOrg(
             cdn.element = ""
             withContext(Dispatchers.IO) { resetTrafficLogCdn(context, id.element) }
             // A non-200 reply caches "-1" for this address and clears cdn to empty.
-            cdnTemp.element[formatedDaddr.element] = "-1"
+            cdnCache.element[formattedDaddr.element] = "-1"
 
             return
         }
@@ -36,7 +36,7 @@ suspend fun lookupOrg(
         val org = connection.inputStream.bufferedReader().use { it.readText() }
         cdn.element = org
         withContext(Dispatchers.IO) { setTrafficLogCdn(context, id.element, org) }
-        cdnTemp.element[formatedDaddr.element] = org
+        cdnCache.element[formattedDaddr.element] = org
     } catch (e: Throwable) {
         // ignored
     } finally {

@@ -19,8 +19,7 @@ suspend fun startTrafficCaptureOfPkg(call: MethodCall, handler: FlusterVpnHandle
     // Stays -1 when pkgName is blank, and -1 is then passed on to the block.
     var uid = -1
     if (!packageName.isBlank()) {
-        val context = if (handler.context != null) handler.context else null
-        uid = Utils.getUid(context, packageName)
+        uid = Utils.getUid(handler.context, packageName)
     }
 
     // The block receives result and reports the outcome; this function never answers the call
