@@ -24,13 +24,13 @@ internal suspend fun loadTrafficLog(
 ): ByteArray? {
     // Parsing a numeric literal does no DNS lookup; if it still fails, the whole call returns
     // null.
-    val dns1 = try {
-        InetAddress.getByName("10.1.10.1")
+    val vpn4 = try {
+        InetAddress.getByName(VpnUtils.vpnIPv4)
     } catch (e: UnknownHostException) {
         return null
     }
-    val dns6 = try {
-        InetAddress.getByName("fd00:1:fd00:1:fd00:1:fd00:1")
+    val vpn6 = try {
+        InetAddress.getByName(VpnUtils.vpnIPv6)
     } catch (e: UnknownHostException) {
         return null
     }
@@ -114,8 +114,8 @@ internal suspend fun loadTrafficLog(
                     iConnection,
                     iInteractive,
                     iSaved,
-                    dns1,
-                    dns6,
+                    vpn4,
+                    vpn6,
                     resolveIP,
                     modified,
                     packet,
