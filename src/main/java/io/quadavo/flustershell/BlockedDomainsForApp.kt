@@ -12,9 +12,8 @@ internal suspend fun blockedDomainsForApp(
         val args = (call.arguments as? Map<*, *>)!!
 
         val uid = args["uid"] as Int
-        val beforeRaw = args["before"]
         // Any Number is accepted because Dart ints can arrive as Int or Long.
-        val before = (beforeRaw as Number).toLong()
+        val before = (args["before"] as Number).toLong()
         val orderBy = args["ordered"] as String
         val limit = args["limit"] as Int
         val offset = args["offset"] as Int

@@ -31,8 +31,8 @@ class CaCertificateInstalledCheck(private val result: MethodChannel.Result) {
                     val x509cert = certificate as X509Certificate
                     // The whole issuer distinguished name is searched, so the marker can sit in
                     // any attribute, not only the common name.
-                    val commonName: String = x509cert.issuerDN.name
-                    if (commonName.contains("Draeneg")) {
+                    val issuerName: String = x509cert.issuerDN.name
+                    if (issuerName.contains("Draeneg")) {
                         cert = true
                         break
                     }

@@ -1692,8 +1692,8 @@ class FlusterVpnHandler(
                         val uri = intent.data
                         uiScope.launch {
                             // A missing value reads as false.
-                            val requestedInfo = callArgs!!["allowed"].toBoolean()
-                            val resultCode = loadImportedHostsFile(uri, requestedInfo)
+                            val allowed = callArgs!!["allowed"].toBoolean()
+                            val resultCode = loadImportedHostsFile(uri, allowed)
                             val prefs = context.getSharedPreferences(
                                 SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE
                             )

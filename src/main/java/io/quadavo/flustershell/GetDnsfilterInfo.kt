@@ -72,7 +72,7 @@ internal fun getDnsfilterInfo(offset: Int, context: Context, recent: Boolean, se
             val hit = evictedCursor.getInt(hitColumnIndex) // Número de veces que se ha bloqueado el dominio
             // "blocked" is read as epoch milliseconds and formatted in the device's default time
             // zone, so 0 in UTC gives "01/01/1970 00:00:00.000".
-            val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss.SSS").format(evictedCursor.getLong(lastTimeColumnIndex))
+            val formattedDate = SimpleDateFormat("dd/MM/yyyy HH:mm:ss.SSS").format(evictedCursor.getLong(lastTimeColumnIndex))
             val applications: ArrayList<DnsFilterInfoOuterClass.FilteredApp> = arrayListOf()
 
             // Apps are only looked up when asked for and on API 29 or later; otherwise every
@@ -139,7 +139,7 @@ internal fun getDnsfilterInfo(offset: Int, context: Context, recent: Boolean, se
                     .setDname(dname)
                     .setCategory(category)
                     .setCount(hit)
-                    .setDate(dateFormat)
+                    .setDate(formattedDate)
                     .addAllApplications(applications)
                     .build()
             )
