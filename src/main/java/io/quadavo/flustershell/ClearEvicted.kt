@@ -1,10 +1,11 @@
 package io.quadavo.flustershell
 
 import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun FlusterVpnHandler.clearEvicted(result: MethodChannel.Result) {
-    withContext(kotlinx.coroutines.Dispatchers.IO) {
+    withContext(Dispatchers.IO) {
        // Both deletions finish before the single reply; an exception skips the reply.
        DatabaseHelper.getInstance(context).deleteEvicted()
         DatabaseHelper.getInstance(context).deleteFilteredApps()

@@ -2,11 +2,12 @@ package io.quadavo.flustershell
 
 import io.flutter.plugin.common.MethodChannel
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun FlusterVpnHandler.passThruApp(packageName: String, result: MethodChannel.Result) {
     // Finish the write before any reload; when the VPN is off, the call is answered at once.
-    withContext(kotlinx.coroutines.Dispatchers.IO) {
+    withContext(Dispatchers.IO) {
         passThruUpdate(packageName)
     }
     if (VpnStateHandler.vpnEnabled) {
