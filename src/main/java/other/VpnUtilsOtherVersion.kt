@@ -1,7 +1,7 @@
 // Kept out of the build (the build compiles only src/main/java/io, app and handler; see README).
 // VpnUtils members of another version of the app, moved here unchanged from VpnUtils.kt: nothing
-// calls them (the branches use GetDnsfilterInfo.kt, ListUserDomainsBlock.kt, GetNetPerfMetrics.kt
-// and GetTrafficLogFromDbBlock.kt), and they need classes this project does not have
+// calls them (the branches use GetDnsfilterInfo.kt, LoadUserDomains.kt, GetNetPerfMetrics.kt
+// and LoadTrafficLog.kt), and they need classes this project does not have
 // (UserDomainsInfo, TrafficStatsInfo, Packets, PacketInfo, UserPackets, Memoizers, DatabaseSchema,
 // BuildConfig, and another Packet).
 package io.quadavo.flustershell

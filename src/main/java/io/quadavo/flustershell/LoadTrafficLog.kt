@@ -25,12 +25,12 @@ internal suspend fun loadTrafficLog(
     // Parsing a numeric literal does no DNS lookup; if it still fails, the whole call returns
     // null.
     val vpn4 = try {
-        InetAddress.getByName(VpnUtils.vpnIPv4)
+        InetAddress.getByName(FlusterVpn.VPN_IPV4)
     } catch (e: UnknownHostException) {
         return null
     }
     val vpn6 = try {
-        InetAddress.getByName(VpnUtils.vpnIPv6)
+        InetAddress.getByName(FlusterVpn.VPN_IPV6)
     } catch (e: UnknownHostException) {
         return null
     }
