@@ -15,11 +15,11 @@ internal suspend fun exportCompletion(
     intent: Intent,
     result: MethodChannel.Result,
 ) {
-    // Any code other than 3, 4 or 6 still runs the export, with an empty kind.
+    // Any other code still runs the export, with an empty kind.
     val kind = when (requestCode) {
-        3 -> "pcap"
-        4 -> "json"
-        6 -> "crt"
+        FlusterVpnHandler.REQUEST_PCAP -> "pcap"
+        FlusterVpnHandler.REQUEST_JSON -> "json"
+        FlusterVpnHandler.SAVE_CRT -> "crt"
         else -> ""
     }
     val error = handler.handleExportDocument(intent, kind)

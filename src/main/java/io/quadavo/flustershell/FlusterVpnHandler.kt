@@ -55,7 +55,7 @@ class FlusterVpnHandler(
     /**
      * The request codes must all differ, because onActivityResult dispatches on them alone.
      */
-    private companion object {
+    internal companion object {
         const val SHARED_PREFERENCES_NAME = "FlutterSharedPreferences"
         const val TAG = "Flustershell.VpnHandler"
 
